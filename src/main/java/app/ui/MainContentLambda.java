@@ -1,0 +1,46 @@
+package app.ui;
+
+import I.p_2;
+
+import com.tortelin.diariolibero.MainActivity;
+
+import theme.Theme;
+
+/**
+ * Kind 1 wraps the content in AppTheme, and kind 0 is the themed body built from the activity.
+ */
+public final class MainContentLambda extends E5.k_2 implements D5.e_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainContentLambda(MainActivity mainActivity, int i) {
+        super(2);
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                // Masking with 11 keeps the change bits. A value of 2 means nothing changed, so
+                // when the composer allows skipping the group is skipped.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    a.a_2.b(new C0.b_2(16, this.activity), composer, 0);
+                }
+                break;
+            default:
+                p_2 composer2 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.B()) {
+                    composer2.P();
+                } else {
+                    Theme.AppTheme(false, false, Q.g_2.b(composer2, -1871926998, new MainContentLambda(this.activity, 0)), composer2, 384, 3);
+                }
+                break;
+        }
+        return q5.j_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package com.tortelin.diariolibero.di;
+
+import android.app.Application;
+
+import components.ComponentProvider;
+
+import managers.AppComponentManager;
+
+import suppliers.ComponentSupplier;
+
+import wiring.AppComponent;
+
+public final class MyApplication extends Application implements ComponentProvider {
+    public final AppComponentManager componentManager;
+    public boolean injected = false;
+
+    /**
+     * The supplier gets this application, so the component is built against it.
+     */
+    public MyApplication() {
+        componentManager = new AppComponentManager(new ComponentSupplier(23, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onCreate() {
+        // The flag keeps component creation to a single run, and it happens before super.onCreate.
+        if (!injected) {
+            injected = true;
+            // creates the application component
+            ((AppComponent) componentManager.generatedComponent()).getClass();
+        }
+
+        super.onCreate();
+    }
+}
