@@ -51,7 +51,7 @@ class SectionArticlesLoader(
                 list.add(
                     SectionArticle(
                         obj.getString("title"),
-                        img.getString("path"),
+                        imgPath,
                         slug = obj.getString("slug").replace("/", "&"),
                         categ?.getString("name").orEmpty(),
                         random.getString("fullname"),

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import analytics.AnalyticsFlags;
@@ -18,13 +19,11 @@ import com.google.android.gms.internal.ads.Uu;
 import com.google.android.gms.internal.ads.mc;
 import com.google.android.gms.internal.ads.q5_2;
 import com.google.android.gms.internal.ads.qu;
-import com.google.android.gms.internal.ads.wx;
 import com.google.android.gms.internal.ads.xG;
 import com.google.android.gms.internal.ads.zH;
 import com.google.android.gms.internal.measurement.U3_2;
 
 import logging.AppLogger;
-import network.DeviceInfo;
 import network.NetworkTypeMonitor;
 import tracking.BroadcastTracker;
 import tracking.NetworkTracker;
@@ -156,7 +155,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                             networkType = 2;
                             break;
                         case 20:
-                            if (wx.a >= 29) {
+                            if (Build.VERSION.SDK_INT >= 29) {
                                 networkType = 9;
                             }
                             break;
@@ -168,7 +167,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 // This branch maps networks the same way as kind 7; it differs only in the version
                 // value it checks and the monitor it reports to.
                 Uu monitor = (Uu) this.target;
-                if (wx.a >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
                         // A null TelephonyManager throws NullPointerException here, which the
@@ -293,7 +292,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         case 20:
                             // Below SDK 29, subtype 20 (NETWORK_TYPE_NR) leaves the code at 0, the
                             // same as an unreadable network.
-                            if (DeviceInfo.sdkVersion >= 29) {
+                            if (Build.VERSION.SDK_INT >= 29) {
                                 networkType = 9;
                             }
                             break;
@@ -305,7 +304,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 NetworkTypeMonitor monitor = (NetworkTypeMonitor) this.target;
                 // registerTelephonyCallback exists only from API 31, so older releases report code
                 // 5 directly.
-                if (DeviceInfo.sdkVersion >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
                     try {
                         TelephonyManager telephonyManager2 = (TelephonyManager) context.getSystemService("phone");
                         telephonyManager2.getClass();

@@ -81,7 +81,7 @@ public abstract class NotificationHelper {
 
     public static void initialize() {}
 
-    public static void registerTypedReceiver(Context context, SecondaryReceiver receiver,
+    public static void registerTypedReceiver(Context context, DispatchReceiver receiver,
                                              IntentFilter intentFilter) {
         context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }

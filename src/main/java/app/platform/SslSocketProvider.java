@@ -3,7 +3,6 @@ package app.platform;
 import android.text.TextUtils;
 import android.util.JsonWriter;
 
-import checks.Equality;
 import components.Component;
 import config.SocketConfig;
 import events.ComponentEvent;
@@ -11,7 +10,6 @@ import jsonparams.JsonParamsDefaults;
 import jsonparams.JsonParamsSource;
 import matching.MatchState;
 import matching.SegmentMatcher;
-import text.StringMatching;
 import tls.SuperclassSocketAdapter;
 import tls.TlsSocketAdapter;
 import tls.TlsSocketAdapterFactory;
@@ -19,6 +17,9 @@ import tls.TlsSocketAdapterFactory;
 import java.io.IOException;
 
 import javax.net.ssl.SSLSocket;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One object serves as socket matcher, adapter factory, segment matcher and params source, and
@@ -40,7 +41,7 @@ public final class SslSocketProvider
         String className = socket.getClass().getName();
         // The appended "." makes the prefix match whole package segments only: prefix "com.x"
         // accepts "com.x.Impl" but not "com.xy.Impl".
-        return StringMatching.startsWith(className, packagePrefix + ".", false);
+        return StringsKt.startsWith(className, packagePrefix + ".", false);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class SslSocketProvider
         Class cls = socket.getClass();
         Class orig = cls;
         // Walk up the hierarchy until the OpenSSLSocketImpl class is found.
-        while (!Equality.areEqual(cls.getSimpleName(), "OpenSSLSocketImpl")) {
+        while (!Intrinsics.areEqual(cls.getSimpleName(), "OpenSSLSocketImpl")) {
             cls = cls.getSuperclass();
             // getSuperclass returns null above Object, so a socket with no such ancestor ends in
             // the AssertionError instead of looping forever.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.tortelin.diariolibero.MainActivity;
 
-import di.ApplicationComponent;
-import di.PlayerManager;
+import wiring.ActivityComponent;
+import wiring.PlayerManager;
 
 public final class ActivityInjector implements f.a_2 {
     public final MainActivity activity;
@@ -15,11 +15,11 @@ public final class ActivityInjector implements f.a_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         MainActivity mainActivity = this.activity;
         if (!mainActivity.injected) {
             mainActivity.injected = true;
-            ApplicationComponent applicationComponent = (ApplicationComponent) (GeneratedInjector) mainActivity.generatedComponent();
+            ActivityComponent applicationComponent = (ActivityComponent) (GeneratedInjector) mainActivity.generatedComponent();
             mainActivity.playerManager = (PlayerManager) applicationComponent.singletonComponent.playerManagerProvider.get();
         }
     }

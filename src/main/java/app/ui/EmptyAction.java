@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Shared no-argument callback whose d() only returns q5.j_2.a.
+ * Shared no-argument callback whose invoke() only returns Unit.INSTANCE.
  */
-public final class EmptyAction extends E5.k_2 implements D5.a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 
     @Override
-    public final Object d() {
-        return q5.j_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 
     public EmptyAction(int i) {

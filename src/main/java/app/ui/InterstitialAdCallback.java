@@ -1,5 +1,7 @@
 package app.ui;
 
+import ads.FullscreenAd;
+
 import com.tortelin.diariolibero.MainActivity;
 
 /**
@@ -20,7 +22,7 @@ public final class InterstitialAdCallback extends C3.b_2 {
 
     @Override
     public final void d(Object obj) {
-        C3.a_2 interstitialAd = (C3.a_2) obj;
+        FullscreenAd interstitialAd = (FullscreenAd) obj;
         this.activity.interstitialAd = interstitialAd;
     }
 }

@@ -4,12 +4,16 @@ import I.p_2;
 
 import com.tortelin.diariolibero.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import theme.Theme;
 
 /**
  * Kind 1 wraps the content in AppTheme, and kind 0 is the themed body built from the activity.
  */
-public final class MainContentLambda extends E5.k_2 implements D5.e_2 {
+public final class MainContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -20,7 +24,7 @@ public final class MainContentLambda extends E5.k_2 implements D5.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 p_2 composer = (p_2) obj;
@@ -41,6 +45,6 @@ public final class MainContentLambda extends E5.k_2 implements D5.e_2 {
                 }
                 break;
         }
-        return q5.j_2.a;
+        return Unit.INSTANCE;
     }
 }

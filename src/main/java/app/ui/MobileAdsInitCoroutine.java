@@ -1,7 +1,5 @@
 package app.ui;
 
-import O5.z_2;
-
 import android.os.RemoteException;
 
 import com.tortelin.diariolibero.MainActivity;
@@ -12,42 +10,49 @@ import com.google.android.gms.internal.ads.Ta;
 import com.google.android.gms.internal.ads.n8;
 import com.google.android.gms.internal.ads.oo;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import x3.C0_2;
 import x3.a0_2;
 import x3.r_2;
 
 /**
- * Coroutine that starts Mobile Ads initialization for MainActivity. h builds a fresh instance for
- * each run, and g runs it with q5.j_2.a.
+ * Coroutine that starts Mobile Ads initialization for MainActivity. create builds a fresh instance
+ * for each run, and invoke runs it with Unit.INSTANCE.
  */
-public final class MobileAdsInitCoroutine extends w5.i_2 implements D5.e_2 {
+public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public MobileAdsInitCoroutine(MainActivity mainActivity, u5.d_2 continuation) {
+    public MobileAdsInitCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object g(Object coroutineScope, Object continuation) {
-        return ((MobileAdsInitCoroutine) h((z_2) coroutineScope, (u5.d_2) continuation)).p(q5.j_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((MobileAdsInitCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u5.d_2 h(Object obj, u5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MobileAdsInitCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        a4.g_2.z(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivityContext = this.activity;
         C0_2 manager = C0_2.i();
         Object lock = manager.a;
         synchronized (lock) {
             // Initialization already started or finished
             if (manager.b || manager.c) {
-                return q5.j_2.a;
+                return Unit.INSTANCE;
             }
             // Marked as started while the lock a is held, so repeated or concurrent launches run
             // the setup below only once.
@@ -84,6 +89,6 @@ public final class MobileAdsInitCoroutine extends w5.i_2 implements D5.e_2 {
                 manager.s(mainActivityContext);
             }
         }
-        return q5.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,15 +12,23 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import composables.ComposableBlock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 handles a clicked item by going to "detail/<url>", and kind 1 builds the NavHost graph.
  */
-public final class NavigationHandler extends E5.k_2 implements D5.c_2 {
+public final class NavigationHandler extends Lambda implements Function1 {
     public final int kind;
-    public final D5.a_2 callback;
+    public final Function0 callback;
     public final z_2 navController;
 
-    public NavigationHandler(D5.a_2 callback, z_2 navController, int i) {
+    public NavigationHandler(Function0 callback, z_2 navController, int i) {
         super(1);
         this.kind = i;
         this.callback = callback;
@@ -28,24 +36,24 @@ public final class NavigationHandler extends E5.k_2 implements D5.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        q5.j_2 unit = q5.j_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         z_2 controller = this.navController;
-        D5.a_2 action = this.callback;
+        Function0 action = this.callback;
         switch (this.kind) {
             case 0: {
                 String url = (String) obj;
-                E5.j_2.f(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 // The callback runs before navigation, even if navigation then throws.
-                action.d();
+                action.invoke();
                 // For example, url "abc" gives route "detail/abc", which is passed through
                 // V3.b_2.u and then has to match the "detail/{url}" pattern registered below.
                 String route = "detail/".concat(url);
                 controller.getClass();
-                E5.j_2.f(route, "route");
+                Intrinsics.checkNotNullParameter(route, "route");
                 int i = u_2.H;
                 Uri uri = Uri.parse(V3.b_2.u(route));
-                E5.j_2.b(uri);
+                Intrinsics.checkNotNull(uri);
                 s_2 request = new s_2(uri, null, null, 15);
                 w_2 graph = controller.c;
                 // Navigating before a graph is set is a hard error and not a no-op.
@@ -78,8 +86,8 @@ public final class NavigationHandler extends E5.k_2 implements D5.c_2 {
             }
             default: {
                 x_2 NavHost = (x_2) obj;
-                E5.j_2.f(NavHost, "$this$NavHost");
-                n6.b_2.i(NavHost, "home", new Q.b_2(-1001905948, true, new ScreenContent(action, 0, controller)));
+                Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
+                n6.b_2.i(NavHost, "home", new ComposableBlock(-1001905948, true, new ScreenContent(action, 0, controller)));
                 n6.b_2.i(NavHost, "detail/{url}", ComposableSingletons.contentE);
                 return unit;
             }

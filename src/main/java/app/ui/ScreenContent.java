@@ -1,14 +1,19 @@
 package app.ui;
 
-import A3.n_2;
-
 import G.C_2;
 
 import I.O0_2;
 import I.p_2;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.article.SectionArticle;
+
+import composables.ComposableBlock;
 
 import feed.ScreenHelper;
 
@@ -17,7 +22,12 @@ import home.HomeViewModel;
 import java.util.List;
 import java.util.ListIterator;
 
-import model.NewsItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r5.x_2;
 
@@ -25,7 +35,7 @@ import r5.x_2;
  * Kind 0 is the "home" route, kind 1 draws the matching back-stack entry, and any other kind draws
  * one news card. What first and second hold differs by kind.
  */
-public final class ScreenContent extends E5.k_2 implements D5.g_2 {
+public final class ScreenContent extends Lambda implements Function4 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,30 +48,30 @@ public final class ScreenContent extends E5.k_2 implements D5.g_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 p.i_2 composable = (p.i_2) obj;
                 V1.e_2 it = (V1.e_2) obj2;
                 p_2 composer = (p_2) obj3;
                 ((Number) obj4).intValue();
-                E5.j_2.f(composable, "$this$composable");
-                E5.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 composer.U(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner = q1.b_2.a(composer);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                k5.f_2 factoryPromisedByActivity = a.a_2.k(viewModelStoreOwner, composer);
+                ViewModelProvider.Factory factoryPromisedByActivity = a.a_2.k(viewModelStoreOwner, composer);
                 composer.U(1729797275);
-                n_2 defaultCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) viewModelStoreOwner).e() : p1.a_2.A;
+                CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = V3.b_2.O(HomeViewModel.class, viewModelStoreOwner, factoryPromisedByActivity, defaultCreationExtras, composer);
                 composer.t(false);
                 composer.t(false);
                 // Clicks on items go to NavigationHandler kind 0 with the same callback and
                 // controller.
-                ScreenHelper.HomeScreen((HomeViewModel) viewModel, new NavigationHandler((D5.a_2) this.first, (V1.z_2) this.second, 0), composer, 8);
-                return q5.j_2.a;
+                ScreenHelper.HomeScreen((HomeViewModel) viewModel, new NavigationHandler((Function0) this.first, (V1.z_2) this.second, 0), composer, 8);
+                return Unit.INSTANCE;
             }
             case 1: {
                 p.i_2 composable2 = (p.i_2) obj;
@@ -80,14 +90,14 @@ public final class ScreenContent extends E5.k_2 implements D5.g_2 {
                         break;
                     }
                     previous = listIteratorLastIndex.previous();
-                } while (!E5.j_2.a(entry, (V1.e_2) previous));
+                } while (!Intrinsics.areEqual(entry, (V1.e_2) previous));
                 V1.e_2 matchingEntry = (V1.e_2) previous;
                 // If there is no match, the entry is no longer in the list and nothing is drawn.
                 if (matchingEntry != null) {
-                    Q.b_2 content = Q.g_2.b(composer2, -1425390790, new C_2(matchingEntry, 3, composable2));
+                    ComposableBlock content = Q.g_2.b(composer2, -1425390790, new C_2(matchingEntry, 3, composable2));
                     x_2.f(matchingEntry, (R.c_2) this.first, content, composer2, 456);
                 }
-                return q5.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w.b_2 itemScope = (w.b_2) obj;
@@ -109,12 +119,12 @@ public final class ScreenContent extends E5.k_2 implements D5.g_2 {
                     composer3.P();
                 } else {
                     // index must be a valid position in first, otherwise get throws.
-                    NewsItem item = (NewsItem) ((List) this.first).get(index);
+                    SectionArticle item = (SectionArticle) ((List) this.first).get(index);
                     composer3.U(1440023944);
-                    ScreenHelper.NewsItemCard(item, (D5.c_2) this.second, composer3, 0);
+                    ScreenHelper.NewsItemCard(item, (Function1) this.second, composer3, 0);
                     composer3.t(false);
                 }
-                return q5.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,13 +28,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.r_2;
 
 import app.platform.ScopedLifecycle;
 import app.platform.ViewModelHolder;
-import app.platform.ViewModelLookup;
 
 import app.ui.ActivityInjector;
 import app.ui.InterstitialAdCallback;
@@ -51,15 +50,7 @@ import composables.ComposableBlock;
 
 import composeui.ComposeHostView;
 
-import contextops.ContextOps;
-
 import contexts.ContextHelper;
-
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherPool;
-import coroutines.SupervisorHandle;
-
-import dispatch.MainDispatcherHolder;
 
 import entry.EntryLookup;
 
@@ -75,18 +66,21 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import keys.KeyMap;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import layout.ContentDefaults;
 
 import managers.ComponentManager;
 import managers.RetainedViewModel;
 
-import platformutil.PlatformInfo;
-
-import runtime.Checks;
-
 import savedstate.SavedStateOwners;
-
-import scopes.ScopeContext;
 
 import wiring.ActivityComponent;
 import wiring.PlayerManager;
@@ -125,11 +119,11 @@ public final class MainActivity extends HostActivity implements ComponentProvide
     }
 
     @Override
-    public final Z_2 getDefaultViewModelProviderFactory() {
-        Z_2 factory = (Z_2) this.defaultFactory.getValue();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.defaultFactory.getValue();
         ActivityComponent context = (ActivityComponent) (ActivityEntryPoint) EntryLookup.get(this, ActivityEntryPoint.class);
         // view model keys, each flagged as available
-        KeyMap injector = new KeyMap(ArrayKeyMap.create(2, new Object[]{"Z2.b", Boolean.TRUE, "a3.i", Boolean.TRUE}, null));
+        KeyMap injector = new KeyMap(ArrayKeyMap.create(2, new Object[]{"home.HomeViewModel", Boolean.TRUE, "detail.DetailViewModel", Boolean.TRUE}, null));
         ComponentBuilder creator = new ComponentBuilder(context.singletonComponent, 13, context.retainedComponent);
         return new ViewModelFactory(injector, Objects.requireNonNull(factory), creator);
     }
@@ -166,15 +160,15 @@ public final class MainActivity extends HostActivity implements ComponentProvide
             HostActivity ctx = (HostActivity) activityRetainedManager.host;
             HostActivity activityRetainedProvider = (HostActivity) activityRetainedManager.inner;
 
-            ViewModelLookup provider =
-                    new ViewModelLookup(ctx, new RetainedFactory(1, activityRetainedProvider));
+            ViewModelProvider provider =
+                    new ViewModelProvider(ctx, new RetainedFactory(1, activityRetainedProvider));
             RetainedViewModel retainedComponentViewModel = (RetainedViewModel) provider.get(RetainedViewModel.class);
 
             viewModelHolder = retainedComponentViewModel.holder;
             // Extras are only filled when empty, so a retained holder keeps the first extras it
             // got until onDestroy clears them.
             if (viewModelHolder.extras == null) {
-                viewModelHolder.extras = this.getCreationExtras();
+                viewModelHolder.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -192,15 +186,15 @@ public final class MainActivity extends HostActivity implements ComponentProvide
             if (job != null) {
                 break;
             }
-            SupervisorHandle parentJob = CoroutineBuilders.supervisorJob();
-            ScopeContext scope = ContextOps.combine(parentJob, MainDispatcherHolder.loaded.immediate);
+            CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
+            CoroutineContext scope = parentJob.plus(Dispatchers.getMain().getImmediate());
             job = new r_2(lifecycle, scope);
             // Only the thread whose compareAndSet wins launches q_2, so it runs once per scope. A
             // thread that loses finds the reference set and leaves the outer loop with the
             // published scope.
             do {
                 if (atomicReference.compareAndSet(null, job)) {
-                    CoroutineBuilders.launch(job, MainDispatcherHolder.loaded.immediate, 0, new q_2(job, null), 2);
+                    BuildersKt.launch(job, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new q_2(job, null));
                     break outer;
                 }
             } while (atomicReference.get() == null);
@@ -208,7 +202,7 @@ public final class MainActivity extends HostActivity implements ComponentProvide
 
         // Ad SDK setup runs on the background pool under the lifecycle scope. loadAd is called
         // right after on the main thread and does not wait for that setup.
-        CoroutineBuilders.launch(job, DispatcherPool.background, 0, new MobileAdsInitCoroutine(this, null), 2);
+        BuildersKt.launch(job, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MobileAdsInitCoroutine(this, null));
         loadAd();
 
         Mapper detectDarkMode = BarColorDefaults.autoDetect;
@@ -317,10 +311,10 @@ public final class MainActivity extends HostActivity implements ComponentProvide
         super.onPause();
         // Below SDK 24 playback follows pause and resume; from SDK 24 on it follows start and
         // stop. playerManager must be set before these callbacks or they throw.
-        if (PlatformInfo.sdkInt < 24) {
+        if (Build.VERSION.SDK_INT < 24) {
             PlayerManager manager = playerManager;
             if (manager == null) {
-                Checks.throwUninitialized("playerManager");
+                Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                 throw null;
             }
             manager.player.stop();
@@ -330,10 +324,10 @@ public final class MainActivity extends HostActivity implements ComponentProvide
     @Override
     public final void onResume() {
         super.onResume();
-        if (PlatformInfo.sdkInt < 24) {
+        if (Build.VERSION.SDK_INT < 24) {
             PlayerManager manager = playerManager;
             if (manager == null) {
-                Checks.throwUninitialized("playerManager");
+                Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                 throw null;
             }
             manager.player.start();
@@ -343,10 +337,10 @@ public final class MainActivity extends HostActivity implements ComponentProvide
     @Override
     public final void onStart() {
         super.onStart();
-        if (PlatformInfo.sdkInt >= 24) {
+        if (Build.VERSION.SDK_INT >= 24) {
             PlayerManager manager = playerManager;
             if (manager == null) {
-                Checks.throwUninitialized("playerManager");
+                Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                 throw null;
             }
             manager.player.start();
@@ -356,10 +350,10 @@ public final class MainActivity extends HostActivity implements ComponentProvide
     @Override
     public final void onStop() {
         super.onStop();
-        if (PlatformInfo.sdkInt >= 24) {
+        if (Build.VERSION.SDK_INT >= 24) {
             PlayerManager manager = playerManager;
             if (manager == null) {
-                Checks.throwUninitialized("playerManager");
+                Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                 throw null;
             }
             manager.player.stop();

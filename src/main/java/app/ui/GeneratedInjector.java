@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The component type that injects MainActivity.
+ */
+public interface GeneratedInjector {
+}

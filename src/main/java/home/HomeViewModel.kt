@@ -1,0 +1,22 @@
+package home
+
+import I.O0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.article.ArticleService
+import app.article.SectionArticle
+import app.article.SectionArticlesLoader
+import kotlinx.coroutines.launch
+
+/** Loads the section's articles once; [state] is null while loading, then the list or the failure. */
+class HomeViewModel(service: ArticleService) : ViewModel() {
+    val state = O0_2<Result<List<SectionArticle>>?>(null)
+
+    init {
+        viewModelScope.launch { state.value = runCatching { SectionArticlesLoader(service, SECTION)() } }
+    }
+
+    companion object {
+        const val SECTION = "/futbol"
+    }
+}

@@ -1,0 +1,25 @@
+package managers;
+
+import components.ComponentProvider;
+
+import suppliers.ComponentSupplier;
+
+/**
+ * Builds the application component once, on first use.
+ */
+public final class AppComponentManager implements ComponentProvider {
+    public final ComponentSupplier supplier;
+    private Object component;
+
+    public AppComponentManager(ComponentSupplier supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    public synchronized Object generatedComponent() {
+        if (component == null) {
+            component = supplier.get();
+        }
+        return component;
+    }
+}

@@ -1,0 +1,19 @@
+package wiring;
+
+import app.ui.GeneratedInjector;
+
+import factories.ActivityEntryPoint;
+
+/**
+ * The activity component: the application component, and the retained component that outlives a
+ * configuration change.
+ */
+public final class ActivityComponent implements GeneratedInjector, ActivityEntryPoint {
+    public final AppComponent singletonComponent;
+    public final Object retainedComponent;
+
+    public ActivityComponent(AppComponent singletonComponent, Object retainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
+    }
+}

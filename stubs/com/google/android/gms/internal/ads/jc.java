@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's show error (a plain replacement, not the real SDK).
+package com.google.android.gms.internal.ads;
+
+public class jc {
+    public final String message;
+
+    public jc(String message) {
+        this.message = message;
+    }
+}

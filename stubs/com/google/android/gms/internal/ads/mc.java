@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's audio capabilities receiver (a plain replacement, not the real SDK).
+package com.google.android.gms.internal.ads;
+
+public class mc {
+    public Object H;
+    public Object G;
+    public zH caps;
+
+    public void j(zH caps) {
+        this.caps = caps;
+    }
+}
