@@ -164,8 +164,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
                             break;
                     }
                 }
-                // This branch maps networks the same way as kind 7; it differs only in the version
-                // value it checks and the monitor it reports to.
+                // This branch maps networks the same way as kind 7; it differs only in the monitor
+                // it reports to.
                 Uu monitor = (Uu) this.target;
                 if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
                     try {
