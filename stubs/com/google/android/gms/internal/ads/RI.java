@@ -12,29 +12,21 @@ public class RI implements XI {
     public yJ tracks;
     // What it was given.
     public WI callback;
-    public long preparedUs;
-    public MG loadingInfo;
-    public long cUs;
-    public long gUs;
-    public long soughtUs;
     public gH parameters;
     public sJ[] streams;
 
     @Override
     public boolean a(MG loadingInfo) {
-        this.loadingInfo = loadingInfo;
         return loading;
     }
 
     @Override
     public long b(long positionUs) {
-        soughtUs = positionUs;
         return keyframeUs != -9223372036854775807L ? keyframeUs : positionUs;
     }
 
     @Override
     public void c(long positionUs) {
-        cUs = positionUs;
     }
 
     @Override
@@ -49,7 +41,6 @@ public class RI implements XI {
 
     @Override
     public void g(long positionUs) {
-        gUs = positionUs;
     }
 
     @Override
@@ -92,7 +83,6 @@ public class RI implements XI {
     @Override
     public void n(WI callback, long positionUs) {
         this.callback = callback;
-        preparedUs = positionUs;
         // Prepared at once.
         callback.j(this);
     }
