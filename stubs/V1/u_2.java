@@ -1,6 +1,7 @@
 // Stand-in for the navigation library's destination: a route pattern such as "detail/{url}" and its content.
 package V1;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 public final class u_2 {
@@ -23,7 +24,7 @@ public final class u_2 {
         Bundle args = new Bundle();
         for (int i = 0; i < patterns.length; i++) {
             if (patterns[i].startsWith("{") && patterns[i].endsWith("}") && !segments[i].isEmpty()) {
-                args.putString(patterns[i].substring(1, patterns[i].length() - 1), segments[i]);
+                args.putString(patterns[i].substring(1, patterns[i].length() - 1), Uri.decode(segments[i]));
             } else if (!patterns[i].equals(segments[i])) {
                 return null;
             }

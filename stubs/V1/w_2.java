@@ -15,7 +15,7 @@ public final class w_2 {
     }
 
     public t_2 m(s_2 request) {
-        String path = request.uri.getPath().substring(1);
+        String path = request.uri.getEncodedPath().substring(1);
         for (u_2 destination : destinations) {
             Bundle args = destination.match(path);
             if (args != null) {

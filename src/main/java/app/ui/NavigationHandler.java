@@ -46,9 +46,9 @@ public final class NavigationHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(url, "url");
                 // The callback runs before navigation, even if navigation then throws.
                 action.invoke();
-                // For example, url "abc" gives route "detail/abc", which is passed through
-                // V3.b_2.u and then has to match the "detail/{url}" pattern registered below.
-                String route = "detail/".concat(url);
+                // The url is encoded as one segment, so "a/b?c" gives route "detail/a%2Fb%3Fc", which is
+                // passed through V3.b_2.u and then has to match the "detail/{url}" pattern registered below.
+                String route = "detail/".concat(Uri.encode(url));
                 controller.getClass();
                 Intrinsics.checkNotNullParameter(route, "route");
                 int i = u_2.H;

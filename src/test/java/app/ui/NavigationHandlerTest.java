@@ -34,4 +34,12 @@ public class NavigationHandlerTest {
         assertEquals(2, runs[0]);
         assertTrue(controller.backStack.getValue().isEmpty());
     }
+
+    @Test
+    public void linkWithSlashesAndQueryReachesTheDetailWhole() {
+        z_2 controller = new z_2(null);
+        controller.c = new w_2(List.of(new u_2("detail/{url}", null)));
+        new NavigationHandler(() -> Unit.INSTANCE, controller, 0).invoke("https://x.pe/a/b?c=1&d=2");
+        assertEquals("https://x.pe/a/b?c=1&d=2", controller.backStack.getValue().get(0).arguments.getString("url"));
+    }
 }
