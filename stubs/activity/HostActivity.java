@@ -4,6 +4,8 @@ package activity;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.activity.contextaware.ContextAwareHelper;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -13,14 +15,12 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import app.platform.ScopedLifecycle;
 
-import contexts.ContextHelper;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public class HostActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    public final ContextHelper contextHelper = new ContextHelper();
+    public final ContextAwareHelper contextHelper = new ContextAwareHelper();
     public final ScopedLifecycle lifecycleState = new ScopedLifecycle();
     public final Lazy defaultFactory =
             LazyKt.lazy(() -> ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()));
@@ -32,7 +32,7 @@ public class HostActivity extends Activity implements ViewModelStoreOwner, HasDe
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         contextHelper.context = base;
-        for (f.a_2 listener : contextHelper.listeners) {
+        for (OnContextAvailableListener listener : contextHelper.listeners) {
             listener.onContextAvailable(base);
         }
     }

@@ -3,13 +3,13 @@ package savedstate;
 
 import android.view.View;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewTreeOwners;
 
 public final class SavedStateOwners {
     public static final int SAVED_STATE_OWNER = 2131361971;
 
     public static Object get(View view) {
-        return P_2.find(view, SAVED_STATE_OWNER);
+        return ViewTreeOwners.find(view, SAVED_STATE_OWNER);
     }
 
     public static void set(View view, Object owner) {

@@ -1,10 +1,10 @@
 package detail
 
-import I.O0_2
-import V1.e_2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry
 import app.article.ArticleDetail
 import app.article.ArticleLoader
 import app.article.ArticleService
@@ -16,10 +16,10 @@ import wiring.PlayerManager
  * while loading, then the article or the failure.
  */
 class DetailViewModel(service: ArticleService, private val playerManager: PlayerManager, extras: CreationExtras) : ViewModel() {
-    val state = O0_2<Result<ArticleDetail>?>(null)
+    val state = MutableState<Result<ArticleDetail>?>(null)
 
     init {
-        val url = extras[e_2.ARGS]?.getString("url").orEmpty()
+        val url = extras[NavBackStackEntry.ARGS]?.getString("url").orEmpty()
         viewModelScope.launch { state.value = runCatching { ArticleLoader(service, url)() } }
     }
 

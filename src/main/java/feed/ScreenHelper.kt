@@ -2,12 +2,13 @@
 
 package feed
 
-import I.p_2
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import app.article.SectionArticle
 import app.ui.ComposableSingletons
 import app.ui.ScreenContent
@@ -22,14 +23,14 @@ import java.net.URL
 private val imageScope = MainScope()
 
 /** A scrolling column in the composer's view; returns the composer that draws into it. */
-fun ScrollColumn(composer: p_2): p_2 {
+fun ScrollColumn(composer: Composer): Composer {
     val column = LinearLayout(composer.parent.context).apply { orientation = LinearLayout.VERTICAL; setPadding(32, 32, 32, 32) }
     composer.parent.addView(ScrollView(composer.parent.context).apply { addView(column) })
-    return p_2(column, composer.owner)
+    return Composer(column, composer.owner)
 }
 
 /** An image fetched and decoded off the main thread; a plain grey placeholder until then, or if it fails. */
-fun Image(composer: p_2, url: String): ImageView {
+fun Image(composer: Composer, url: String): ImageView {
     val view = ImageView(composer.parent.context).apply {
         setBackgroundColor(Color.LTGRAY)
         scaleType = ImageView.ScaleType.CENTER_CROP
@@ -43,7 +44,7 @@ fun Image(composer: p_2, url: String): ImageView {
 }
 
 /** The section's list: loading indicator, error line, or one card per article. */
-fun HomeScreen(viewModel: HomeViewModel, onClick: Function1<String, Any?>, composer: p_2, changed: Int) {
+fun HomeScreen(viewModel: HomeViewModel, onClick: Function1<String, Any?>, composer: Composer, changed: Int) {
     val column = ScrollColumn(composer)
     ComposableSingletons.contentA.invoke(column, 0)
     column.observe(viewModel.state) { region ->
@@ -54,21 +55,21 @@ fun HomeScreen(viewModel: HomeViewModel, onClick: Function1<String, Any?>, compo
             else -> {
                 val items = result.getOrThrow()
                 val card = ScreenContent(items, 2, onClick)
-                for (index in items.indices) card.invoke(w.b_2(), index, region, 0)
+                for (index in items.indices) card.invoke(LazyItemScope(), index, region, 0)
             }
         }
     }
 }
 
 /** One article's card; a click calls [onClick] with its slug. */
-fun NewsItemCard(item: SectionArticle, onClick: Function1<String, Any?>, composer: p_2, changed: Int) {
+fun NewsItemCard(item: SectionArticle, onClick: Function1<String, Any?>, composer: Composer, changed: Int) {
     val card = LinearLayout(composer.parent.context).apply {
         orientation = LinearLayout.VERTICAL
         setPadding(0, 24, 0, 24)
         setOnClickListener { onClick.invoke(item.slug) }
     }
     composer.parent.addView(card)
-    val inner = p_2(card, composer.owner)
+    val inner = Composer(card, composer.owner)
     Image(inner, item.image)
     Text(inner, item.category, 12f, true)
     Text(inner, item.title, 18f, true)

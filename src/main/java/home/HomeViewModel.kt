@@ -1,6 +1,6 @@
 package home
 
-import I.O0_2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.article.ArticleService
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /** Loads the section's articles once; [state] is null while loading, then the list or the failure. */
 class HomeViewModel(service: ArticleService) : ViewModel() {
-    val state = O0_2<Result<List<SectionArticle>>?>(null)
+    val state = MutableState<Result<List<SectionArticle>>?>(null)
 
     init {
         viewModelScope.launch { state.value = runCatching { SectionArticlesLoader(service, SECTION)() } }

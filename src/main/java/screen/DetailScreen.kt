@@ -1,8 +1,8 @@
 package screen
 
-import I.p_2
 import android.text.Html
 import android.widget.LinearLayout
+import androidx.compose.runtime.Composer
 import app.ui.ComposableSingletons
 import detail.DetailViewModel
 import feed.Image
@@ -10,7 +10,7 @@ import feed.ScrollColumn
 import theme.Text
 
 /** The article: loading indicator, error line, or its header, image and content elements by type. */
-fun DetailScreen(viewModel: DetailViewModel, composer: p_2, changed: Int) {
+fun DetailScreen(viewModel: DetailViewModel, composer: Composer, changed: Int) {
     ScrollColumn(composer).observe(viewModel.state) { region ->
         val result = viewModel.state.value
         when {
@@ -34,7 +34,7 @@ fun DetailScreen(viewModel: DetailViewModel, composer: p_2, changed: Int) {
                         "html" -> {
                             val video = LinearLayout(region.parent.context)
                             region.parent.addView(video)
-                            ComposableSingletons.contentD.invoke(p_2(video, region.owner), 0)
+                            ComposableSingletons.contentD.invoke(Composer(video, region.owner), 0)
                             video.setOnClickListener { viewModel.play(text) }
                         }
                         "list" -> Text(region, Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString().trim(), 15f, false)

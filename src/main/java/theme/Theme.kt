@@ -2,12 +2,12 @@
 
 package theme
 
-import I.p_2
 import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Build
 import android.widget.TextView
+import androidx.compose.runtime.Composer
 
 /** The text colour of the theme that runs the content. */
 var textColor: Int = Color.BLACK
@@ -17,7 +17,7 @@ var textColor: Int = Color.BLACK
  * Bit 1 of [defaults] takes darkTheme from the system's night mode, bit 2 takes dynamicColor's
  * default (on). Dynamic colours are the system's, from SDK 31 on.
  */
-fun AppTheme(darkTheme: Boolean, dynamicColor: Boolean, content: Function2<p_2, Int, Any?>, composer: p_2, changed: Int, defaults: Int) {
+fun AppTheme(darkTheme: Boolean, dynamicColor: Boolean, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) {
     val resources = composer.parent.resources
     val dark = if (defaults and 1 != 0) {
         resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
@@ -38,7 +38,7 @@ fun AppTheme(darkTheme: Boolean, dynamicColor: Boolean, content: Function2<p_2, 
 }
 
 /** A line of text in the theme's colour. */
-fun Text(composer: p_2, text: String, sizeSp: Float, bold: Boolean): TextView =
+fun Text(composer: Composer, text: String, sizeSp: Float, bold: Boolean): TextView =
     TextView(composer.parent.context).also {
         it.text = text
         it.textSize = sizeSp

@@ -2,12 +2,14 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.tortelin.diariolibero.MainActivity;
 
 import wiring.ActivityComponent;
 import wiring.PlayerManager;
 
-public final class ActivityInjector implements f.a_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public ActivityInjector(MainActivity mainActivity) {

@@ -1,8 +1,8 @@
 package app.ui;
 
-import I.p_2;
-
 import android.widget.ProgressBar;
+
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
                 Theme.Text(composer, "Diario Libero", 24f, true);

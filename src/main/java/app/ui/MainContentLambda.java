@@ -1,6 +1,7 @@
 package app.ui;
 
-import I.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.tortelin.diariolibero.MainActivity;
 
@@ -27,21 +28,21 @@ public final class MainContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 // Masking with 11 keeps the change bits. A value of 2 means nothing changed, so
                 // when the composer allows skipping the group is skipped.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    a.a_2.b(new C0.b_2(16, this.activity), composer, 0);
+                    AppNavigation.NavRoot(new ShowInterstitialAction(16, this.activity), composer, 0);
                 }
                 break;
             default:
-                p_2 composer2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.B()) {
-                    composer2.P();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    Theme.AppTheme(false, false, Q.g_2.b(composer2, -1871926998, new MainContentLambda(this.activity, 0)), composer2, 384, 3);
+                    Theme.AppTheme(false, false, ComposableLambdaKt.composableLambda(composer2, -1871926998, new MainContentLambda(this.activity, 0)), composer2, 384, 3);
                 }
                 break;
         }

@@ -1,18 +1,16 @@
 package app.ui;
 
-import A3.s_2;
-
-import V1.t_2;
-import V1.u_2;
-import V1.w_2;
-import V1.x_2;
-import V1.z_2;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,9 +24,9 @@ import kotlin.jvm.internal.Lambda;
 public final class NavigationHandler extends Lambda implements Function1 {
     public final int kind;
     public final Function0 callback;
-    public final z_2 navController;
+    public final NavHostController navController;
 
-    public NavigationHandler(Function0 callback, z_2 navController, int i) {
+    public NavigationHandler(Function0 callback, NavHostController navController, int i) {
         super(1);
         this.kind = i;
         this.callback = callback;
@@ -38,7 +36,7 @@ public final class NavigationHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        z_2 controller = this.navController;
+        NavHostController controller = this.navController;
         Function0 action = this.callback;
         switch (this.kind) {
             case 0: {
@@ -47,31 +45,30 @@ public final class NavigationHandler extends Lambda implements Function1 {
                 // The callback runs before navigation, even if navigation then throws.
                 action.invoke();
                 // The url is encoded as one segment, so "a/b?c" gives route "detail/a%2Fb%3Fc", which is
-                // passed through V3.b_2.u and then has to match the "detail/{url}" pattern registered below.
+                // passed through NavDestination.createRoute and then has to match the "detail/{url}" pattern registered below.
                 String route = "detail/".concat(Uri.encode(url));
                 controller.getClass();
                 Intrinsics.checkNotNullParameter(route, "route");
-                int i = u_2.H;
-                Uri uri = Uri.parse(V3.b_2.u(route));
+                Uri uri = Uri.parse(NavDestination.createRoute(route));
                 Intrinsics.checkNotNull(uri);
-                s_2 request = new s_2(uri, null, null, 15);
-                w_2 graph = controller.c;
+                NavDeepLinkRequest request = new NavDeepLinkRequest(uri, null, null);
+                NavGraph graph = controller.graph;
                 // Navigating before a graph is set is a hard error and not a no-op.
                 if (graph == null) {
                     String message = "Cannot navigate to " + request
                             + ". Navigation graph has not been set for NavController " + controller + ".";
                     throw new IllegalArgumentException(message.toString());
                 }
-                t_2 match = graph.m(request);
+                NavDestination.DeepLinkMatch match = graph.matchDeepLink(request);
                 if (match == null) {
                     throw new IllegalArgumentException("Navigation destination that matches request " + request
-                            + " cannot be found in the navigation graph " + controller.c);
+                            + " cannot be found in the navigation graph " + controller.graph);
                 }
-                Bundle matchedArgs = match.A;
-                u_2 destination = match.z;
+                Bundle matchedArgs = match.matchingArgs;
+                NavDestination destination = match.destination;
                 // A null default becomes an empty Bundle, so the deep-link intent can always be
                 // attached.
-                Bundle args = destination.c(matchedArgs);
+                Bundle args = destination.addInDefaultArgs(matchedArgs);
                 if (args == null) {
                     args = new Bundle();
                 }
@@ -81,14 +78,14 @@ public final class NavigationHandler extends Lambda implements Function1 {
                 // The request URI goes in as a deep-link intent under the navigation library's
                 // key, so the destination can read it.
                 args.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-                controller.h(destination, args, null);
+                controller.navigate(destination, args, null);
                 return unit;
             }
             default: {
-                x_2 NavHost = (x_2) obj;
+                NavGraphBuilder NavHost = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
-                n6.b_2.i(NavHost, "home", new ComposableBlock(-1001905948, true, new ScreenContent(action, 0, controller)));
-                n6.b_2.i(NavHost, "detail/{url}", ComposableSingletons.contentE);
+                NavGraphBuilderKt.composable(NavHost, "home", new ComposableLambdaImpl(-1001905948, true, new ScreenContent(action, 0, controller)));
+                NavGraphBuilderKt.composable(NavHost, "detail/{url}", ComposableSingletons.contentE);
                 return unit;
             }
         }

@@ -1,12 +1,15 @@
 package app.ui;
 
-import I.p_2;
-
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
 
 import detail.DetailViewModel;
 
@@ -26,28 +29,28 @@ public final class ViewModelRoute extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object composableScope, Object obj, Object composer, Object num) {
-        p.i_2 scope = (p.i_2) composableScope;
-        V1.e_2 it = (V1.e_2) obj;
-        p_2 composer2 = (p_2) composer;
+        AnimatedContentScope scope = (AnimatedContentScope) composableScope;
+        NavBackStackEntry it = (NavBackStackEntry) obj;
+        Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
-        composer2.U(1890788296);
-        ViewModelStoreOwner viewModelStoreOwner = q1.b_2.a(composer2);
+        composer2.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composer2);
         // Without an owner there is nowhere to scope the ViewModel, so composition stops here.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProvider.Factory factoryPromisedByActivity = a.a_2.k(viewModelStoreOwner, composer2);
-        composer2.U(1729797275);
+        ViewModelProvider.Factory factoryPromisedByActivity = AppNavigation.createViewModelFactory(viewModelStoreOwner, composer2);
+        composer2.startReplaceableGroup(1729797275);
         // Owners of type HasDefaultViewModelProviderFactory give their own creation extras; every
         // other owner gets CreationExtras.Empty.
         CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ViewModel viewModel = V3.b_2.O(DetailViewModel.class, viewModelStoreOwner, factoryPromisedByActivity, defaultCreationExtras, composer2);
+        ViewModel viewModel = ViewModelKt.viewModel(DetailViewModel.class, viewModelStoreOwner, factoryPromisedByActivity, defaultCreationExtras, composer2);
         // These two t(false) calls close the two groups opened by U(...) above, so the counts must
         // stay paired.
-        composer2.t(false);
-        composer2.t(false);
+        composer2.end(false);
+        composer2.end(false);
         DetailScreenKt.DetailScreen((DetailViewModel) viewModel, composer2, 8);
         return Unit.INSTANCE;
     }

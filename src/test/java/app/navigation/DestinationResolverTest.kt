@@ -21,8 +21,8 @@ class DestinationResolverTest {
         destination.enterTransition = { null }
         destination.popExitTransition = { popExit }
         val scope = object : AnimatedContentTransitionScope<NavBackStackEntry> {
-            override val initialState = NavBackStackEntry(destination)
-            override val targetState = NavBackStackEntry(destination)
+            override val initialState = NavBackStackEntry(destination, null, null)
+            override val targetState = NavBackStackEntry(destination, null, null)
         }
         val navigator = ComposeNavigator()
         val enter = DestinationResolver<EnterTransition>(navigator, { popEnterFallback }, { null }, 0)

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import V1.u_2;
-import V1.w_2;
-import V1.z_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 import java.util.List;
 
@@ -26,10 +26,10 @@ public class NavigationHandlerTest {
             runs[0]++;
             return Unit.INSTANCE;
         };
-        z_2 controller = new z_2(null);
+        NavHostController controller = new NavHostController(null);
         NavigationHandler open = new NavigationHandler(callback, controller, 0);
         assertTrue(assertThrows(IllegalArgumentException.class, () -> open.invoke("x")).getMessage().contains("graph has not been set"));
-        controller.c = new w_2(List.of(new u_2("home", null)));
+        controller.graph = new NavGraph(List.of(new NavDestination(null, "home", null)));
         assertTrue(assertThrows(IllegalArgumentException.class, () -> open.invoke("x")).getMessage().contains("detail/x"));
         assertEquals(2, runs[0]);
         assertTrue(controller.backStack.getValue().isEmpty());
@@ -37,8 +37,8 @@ public class NavigationHandlerTest {
 
     @Test
     public void linkWithSlashesAndQueryReachesTheDetailWhole() {
-        z_2 controller = new z_2(null);
-        controller.c = new w_2(List.of(new u_2("detail/{url}", null)));
+        NavHostController controller = new NavHostController(null);
+        controller.graph = new NavGraph(List.of(new NavDestination(null, "detail/{url}", null)));
         new NavigationHandler(() -> Unit.INSTANCE, controller, 0).invoke("https://x.pe/a/b?c=1&d=2");
         assertEquals("https://x.pe/a/b?c=1&d=2", controller.backStack.getValue().get(0).arguments.getString("url"));
     }

@@ -9,6 +9,7 @@ import activity.BarImpl29;
 import activity.BarImpl30;
 import activity.BarImplBase;
 import activity.EdgeConfig;
+import activity.EdgeToEdgeImpl;
 import activity.HostActivity;
 
 import adconfig.RequestSpec;
@@ -22,19 +23,20 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.P_2;
+import androidx.activity.contextaware.ContextAwareHelper;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleScopeRegistration;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ViewTreeOwners;
 
 import app.platform.ScopedLifecycle;
 import app.platform.ViewModelHolder;
-
 import app.ui.ActivityInjector;
 import app.ui.InterstitialAdCallback;
 import app.ui.MainContentLambda;
@@ -45,12 +47,6 @@ import builders.ComponentBuilder;
 import collect.ArrayKeyMap;
 
 import components.ComponentProvider;
-
-import composables.ComposableBlock;
-
-import composeui.ComposeHostView;
-
-import contexts.ContextHelper;
 
 import entry.EntryLookup;
 
@@ -102,7 +98,7 @@ public final class MainActivity extends HostActivity implements ComponentProvide
         this.injected = false;
         // registers this Activity to be injected later
         ActivityInjector injector = new ActivityInjector(this);
-        ContextHelper helper = contextHelper;
+        ContextAwareHelper helper = contextHelper;
         helper.getClass();
         Context context = (Context) helper.context;
         // When a context is already attached, the injector gets it at once. It is still added to
@@ -177,24 +173,24 @@ public final class MainActivity extends HostActivity implements ComponentProvide
     public final void onCreate(Bundle bundle) {
         inject(bundle);
         final ScopedLifecycle lifecycle = this.lifecycleState;
-        r_2 job;
+        LifecycleCoroutineScopeImpl job;
         // reuses the lifecycle's coroutine scope, or creates and publishes it once
         outer:
         while (true) {
             AtomicReference atomicReference = lifecycle.scopeRef;
-            job = (r_2) atomicReference.get();
+            job = (LifecycleCoroutineScopeImpl) atomicReference.get();
             if (job != null) {
                 break;
             }
             CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
             CoroutineContext scope = parentJob.plus(Dispatchers.getMain().getImmediate());
-            job = new r_2(lifecycle, scope);
-            // Only the thread whose compareAndSet wins launches q_2, so it runs once per scope. A
+            job = new LifecycleCoroutineScopeImpl(lifecycle, scope);
+            // Only the thread whose compareAndSet wins launches LifecycleScopeRegistration, so it runs once per scope. A
             // thread that loses finds the reference set and leaves the outer loop with the
             // published scope.
             do {
                 if (atomicReference.compareAndSet(null, job)) {
-                    BuildersKt.launch(job, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new q_2(job, null));
+                    BuildersKt.launch(job, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new LifecycleScopeRegistration(job, null));
                     break outer;
                 }
             } while (atomicReference.get() == null);
@@ -218,7 +214,7 @@ public final class MainActivity extends HostActivity implements ComponentProvide
         Resources resources2 = view.getResources();
         boolean isDarkModeNav = (Boolean) detectDarkMode.invoke(resources2);
 
-        b_2 impl;
+        EdgeToEdgeImpl impl;
         impl = EdgeConfig.impl;
         if (impl == null) {
             // The highest matching level wins; for example, SDK 29 gets BarImpl29. Those instances
@@ -242,25 +238,25 @@ public final class MainActivity extends HostActivity implements ComponentProvide
             }
         }
 
-        b_2 systemBarStyleImpl = impl;
+        EdgeToEdgeImpl systemBarStyleImpl = impl;
         Window window = MainActivity.this.getWindow();
         // Styles are applied before g is called on the same window.
-        systemBarStyleImpl.P(systemBarStyle, navigationBarStyle, window, view, isDarkMode, isDarkModeNav);
+        systemBarStyleImpl.setUp(systemBarStyle, navigationBarStyle, window, view, isDarkMode, isDarkModeNav);
         Window window2 = MainActivity.this.getWindow();
-        systemBarStyleImpl.g(window2);
+        systemBarStyleImpl.adjustLayoutInDisplayCutoutMode(window2);
 
-        ComposableBlock rootComposition = new ComposableBlock(-401073747, true, new MainContentLambda(this, 1));
+        ComposableLambdaImpl rootComposition = new ComposableLambdaImpl(-401073747, true, new MainContentLambda(this, 1));
 
         ViewGroup.LayoutParams params = ContentDefaults.layoutParams;
 
         View decorView = MainActivity.this.getWindow().getDecorView();
         ViewGroup content = decorView.findViewById(android.R.id.content);
         View firstChild = content.getChildAt(0);
-        ComposeHostView view2;
-        // When the content root already holds a ComposeHostView, its composition is replaced in
+        ComposeView view2;
+        // When the content root already holds a ComposeView, its composition is replaced in
         // place and no new view is added.
-        if (firstChild instanceof ComposeHostView) {
-            view2 = (ComposeHostView) firstChild;
+        if (firstChild instanceof ComposeView) {
+            view2 = (ComposeView) firstChild;
         } else {
             view2 = null;
         }
@@ -268,7 +264,7 @@ public final class MainActivity extends HostActivity implements ComponentProvide
             view2.setParentCompositionContext(null);
             view2.setContent(rootComposition);
         } else {
-            ComposeHostView composeView = new ComposeHostView(this);
+            ComposeView composeView = new ComposeView(this);
             // Set content and parent _before_ setContentView
             // To avoid assertions about replacing the root view
             composeView.setParentCompositionContext(null);
@@ -276,11 +272,11 @@ public final class MainActivity extends HostActivity implements ComponentProvide
 
             // The view tree owners are set on the decor view before setContentView, and only where
             // none is set, so existing owners are kept.
-            if (P_2.g(decorView) == null) {
-                P_2.k(decorView, this);
+            if (ViewTreeOwners.getLifecycleOwner(decorView) == null) {
+                ViewTreeOwners.setLifecycleOwner(decorView, this);
             }
 
-            if (P_2.h(decorView) == null) {
+            if (ViewTreeOwners.getViewModelStoreOwner(decorView) == null) {
                 // tag id of the view tree's view model store owner
                 decorView.setTag(2131361970, this);
             }

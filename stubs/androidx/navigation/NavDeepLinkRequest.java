@@ -1,0 +1,21 @@
+// Stand-in for the navigation library's deep-link request.
+package androidx.navigation;
+
+import android.net.Uri;
+
+public final class NavDeepLinkRequest {
+    public final Uri uri;
+    public final String action;
+    public final String mimeType;
+
+    public NavDeepLinkRequest(Uri uri, String action, String mimeType) {
+        this.uri = uri;
+        this.action = action;
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public String toString() {
+        return "NavDeepLinkRequest{ uri=" + uri + " }";
+    }
+}
