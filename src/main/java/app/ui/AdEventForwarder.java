@@ -1,22 +1,21 @@
 package app.ui;
 
-import T3.A_2;
-
 import android.os.RemoteException;
 
-import com.tortelin.diariolibero.MainActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.ab;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.internal.util.client.AdLog;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.ht;
 import com.google.android.gms.internal.ads.jc;
-
-import r3.p_2;
+import com.tortelin.diariolibero.MainActivity;
 
 /**
  * One listener with two roles chosen by kind. Kind 0 forwards to a MainActivity, and kind 1
- * forwards to the D3.j_2 listener given with the ad adapter.
+ * forwards to the MediationInterstitialListener given with the ad adapter.
  */
-public final class AdEventForwarder extends p_2 {
+public final class AdEventForwarder extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
 
@@ -26,7 +25,7 @@ public final class AdEventForwarder extends p_2 {
     }
 
     @Override
-    public void c(jc error) {
+    public void onAdFailedToShowFullScreenContent(jc error) {
         // For kind 0, a failure drops the cached interstitial and asks for a new one. Kind 1
         // ignores it.
         switch (this.kind) {
@@ -39,7 +38,7 @@ public final class AdEventForwarder extends p_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
@@ -47,45 +46,37 @@ public final class AdEventForwarder extends p_2 {
                 mainActivity.loadAd();
                 break;
             default:
-                ht htVar = (ht) ((D3.j_2) this.target);
-                htVar.getClass();
-                A_2.c("#008 Must be called on the main UI thread.");
-                B3.j_2.b("Adapter called onAdClosed.");
+                ht listener = (ht) this.target;
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                AdLog.debug("Adapter called onAdClosed.");
                 // A RemoteException from the listener is logged instead of being passed on to the
                 // caller.
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    ((ab) htVar.A).c();
+                    listener.A.c();
                 } catch (RemoteException e) {
-                    B3.j_2.i("#007 Could not call remote method.", e);
+                    AdLog.warning("#007 Could not call remote method.", e);
                 }
                 break;
         }
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 1:
-                ht htVar = (ht) ((D3.j_2) this.target);
-                htVar.getClass();
-                A_2.c("#008 Must be called on the main UI thread.");
-                B3.j_2.b("Adapter called onAdOpened.");
+                ht listener = (ht) this.target;
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                AdLog.debug("Adapter called onAdOpened.");
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    ((ab) htVar.A).q();
+                    listener.A.q();
                 } catch (RemoteException e) {
-                    B3.j_2.i("#007 Could not call remote method.", e);
+                    AdLog.warning("#007 Could not call remote method.", e);
                 }
                 break;
         }
     }
 
-    public AdEventForwarder(AbstractAdViewAdapter abstractAdViewAdapter, D3.j_2 listener) {
+    public AdEventForwarder(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener listener) {
         this.kind = 1;
         this.target = listener;
     }

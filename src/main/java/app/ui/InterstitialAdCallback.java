@@ -2,13 +2,15 @@ package app.ui;
 
 import ads.FullscreenAd;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.tortelin.diariolibero.MainActivity;
 
 /**
  * Load result for the interstitial. Success stores the ad, and failure leaves the activity's field
  * null.
  */
-public final class InterstitialAdCallback extends C3.b_2 {
+public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public InterstitialAdCallback(MainActivity mainActivity) {
@@ -16,12 +18,12 @@ public final class InterstitialAdCallback extends C3.b_2 {
     }
 
     @Override
-    public final void b(r3.i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onAdLoaded(Object obj) {
         FullscreenAd interstitialAd = (FullscreenAd) obj;
         this.activity.interstitialAd = interstitialAd;
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.internal.util.client.AdLog;
 import com.google.android.gms.internal.ads.ab;
 import com.google.android.gms.internal.ads.ht;
 import com.google.android.gms.internal.ads.jc;
@@ -25,14 +26,14 @@ public class AdEventForwarderTest {
     public void forwardsClosedAndOpenedOnTheMainThreadOnly() {
         ab listener = new ab();
         AdEventForwarder forwarder = new AdEventForwarder(new AbstractAdViewAdapter() {}, new ht(listener));
-        forwarder.e();
-        forwarder.a();
-        forwarder.c(new jc("not shown"));
+        forwarder.onAdShowedFullScreenContent();
+        forwarder.onAdDismissedFullScreenContent();
+        forwarder.onAdFailedToShowFullScreenContent(new jc("not shown"));
         assertEquals(1, listener.opened);
         assertEquals(1, listener.closed);
-        assertTrue(B3.j_2.log.containsAll(List.of("Adapter called onAdOpened.", "Adapter called onAdClosed.")));
+        assertTrue(AdLog.log.containsAll(List.of("Adapter called onAdOpened.", "Adapter called onAdClosed.")));
 
-        ExecutionException off = assertThrows(ExecutionException.class, () -> CompletableFuture.runAsync(forwarder::a).get());
+        ExecutionException off = assertThrows(ExecutionException.class, () -> CompletableFuture.runAsync(forwarder::onAdDismissedFullScreenContent).get());
         assertTrue(off.getCause() instanceof IllegalStateException);
         assertEquals(1, listener.closed);
     }
@@ -45,8 +46,8 @@ public class AdEventForwarderTest {
                 throw new RemoteException("gone");
             }
         };
-        new AdEventForwarder(new AbstractAdViewAdapter() {}, new ht(listener)).a();
-        List<String> log = B3.j_2.log;
+        new AdEventForwarder(new AbstractAdViewAdapter() {}, new ht(listener)).onAdDismissedFullScreenContent();
+        List<String> log = AdLog.log;
         assertEquals("#007 Could not call remote method.: android.os.RemoteException: gone", log.get(log.size() - 1));
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
+import com.google.android.gms.ads.internal.util.client.AdExecutors;
 import com.google.android.gms.internal.ads.Q7;
 import com.google.android.gms.internal.ads.n8;
 import com.tortelin.diariolibero.MainActivity;
@@ -24,17 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import x3.C0_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class MobileAdsInitCoroutineTest {
-    private final C0_2 manager = C0_2.i();
+    private final MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
     private MainActivity activity;
 
     @Before
     public void setUp() {
-        manager.b = false;
-        manager.c = false;
+        manager.isInitializing = false;
+        manager.isInitialized = false;
         manager.setups = 0;
         n8.a.value = false;
         n8.b.value = false;
@@ -63,18 +63,18 @@ public class MobileAdsInitCoroutineTest {
         assertTrue(manager.setupThread.getName().startsWith("DefaultDispatcher-worker"));
         assertSame(activity, Q7.context);
 
-        manager.b = false;
+        manager.isInitializing = false;
         n8.a.value = true;
         Q7.ja.value = true;
         launch();
-        drain(B3.c_2.a);
+        drain(AdExecutors.background);
         assertEquals("ads-a", manager.setupThread.getName());
 
-        manager.b = false;
+        manager.isInitializing = false;
         n8.a.value = false;
         n8.b.value = true;
         launch();
-        drain(B3.c_2.b);
+        drain(AdExecutors.lightweight);
         assertEquals("ads-b", manager.setupThread.getName());
         assertEquals(3, manager.setups);
     }
@@ -84,6 +84,6 @@ public class MobileAdsInitCoroutineTest {
         launch();
         launch();
         assertEquals(1, manager.setups);
-        assertTrue(manager.b);
+        assertTrue(manager.isInitializing);
     }
 }

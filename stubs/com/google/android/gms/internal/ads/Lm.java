@@ -3,12 +3,14 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
+
 public class Lm implements Runnable {
-    public final x3.C0_2 manager;
+    public final MobileAdsSettingManager manager;
     public final int kind;
     public final Context context;
 
-    public Lm(x3.C0_2 manager, int kind, Context context) {
+    public Lm(MobileAdsSettingManager manager, int kind, Context context) {
         this.manager = manager;
         this.kind = kind;
         this.context = context;
@@ -16,6 +18,6 @@ public class Lm implements Runnable {
 
     @Override
     public void run() {
-        manager.s(context);
+        manager.finishInitialization(context);
     }
 }

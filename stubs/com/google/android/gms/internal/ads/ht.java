@@ -1,7 +1,9 @@
 // Stand-in for the ad SDK's mediation interstitial listener (a plain replacement, not the real SDK).
 package com.google.android.gms.internal.ads;
 
-public class ht implements D3.j_2 {
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+
+public class ht implements MediationInterstitialListener {
     public final ab A;
 
     public ht(ab A) {

@@ -3,8 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
+
 public class oo extends Lm {
-    public oo(x3.C0_2 manager, int kind, Context context) {
+    public oo(MobileAdsSettingManager manager, int kind, Context context) {
         super(manager, kind, context);
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the ad SDK's client settings (a plain replacement, not the real SDK): d.c reads a flag's value.
-package x3;
+package com.google.android.gms.ads.internal.client;
 
 import com.google.android.gms.internal.ads.n8;
 
-public final class r_2 {
-    public static final r_2 d = new r_2();
-    public final Flags c = new Flags();
+public final class ClientSettings {
+    public static final ClientSettings instance = new ClientSettings();
+    public final Flags flags = new Flags();
 
     public static final class Flags {
-        public Object a(n8 flag) {
+        public Object get(n8 flag) {
             return flag.t();
         }
     }

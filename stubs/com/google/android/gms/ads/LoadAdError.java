@@ -1,10 +1,10 @@
 // Stand-in for the ad SDK's load error (a plain replacement, not the real SDK).
-package r3;
+package com.google.android.gms.ads;
 
-public class i_2 {
+public class LoadAdError {
     public final String message;
 
-    public i_2(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 }

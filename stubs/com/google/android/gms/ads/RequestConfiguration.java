@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's request configuration (a plain replacement, not the real SDK).
-package r3;
+package com.google.android.gms.ads;
 
-public class l_2 {
+public class RequestConfiguration {
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's background executors (a plain replacement, not the real SDK).
-package B3;
+package com.google.android.gms.ads.internal.util.client;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class c_2 {
-    public static final Executor a = pool("ads-a");
-    public static final Executor b = pool("ads-b");
+public final class AdExecutors {
+    public static final Executor background = pool("ads-a");
+    public static final Executor lightweight = pool("ads-b");
 
     private static Executor pool(String name) {
         return Executors.newSingleThreadExecutor(r -> {

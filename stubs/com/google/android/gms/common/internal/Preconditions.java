@@ -1,10 +1,10 @@
 // Stand-in for the ad SDK's thread checks (a plain replacement, not the real SDK).
-package T3;
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
-public final class A_2 {
-    public static void c(String msg) {
+public final class Preconditions {
+    public static void checkMainThread(String msg) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException(msg);
         }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's mediation interstitial listener type (a plain replacement, not the real SDK).
-package D3;
+package com.google.android.gms.ads.mediation;
 
-public interface j_2 {
+public interface MediationInterstitialListener {
 }
