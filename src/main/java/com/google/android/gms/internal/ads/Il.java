@@ -1,50 +1,54 @@
 package com.google.android.gms.internal.ads;
 
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
-public final class Il implements IF {
-    public final MF a;
-    public final MF b;
-    public final MF c;
-    public final MF d;
-    public final MF e;
-    public final MF f;
-    public final MF g;
-    public final MF h;
-    public final MF i;
-    public final MF j;
-    public final MF k;
-    public final MF l;
-    public final MF m;
-    public final MF n;
-    public final MF o;
-    public final MF p;
-    public final MF q;
-    public final MF r;
+public final class Il implements Factory {
+    public final Provider a;
+    public final Provider b;
+    public final Provider c;
+    public final Provider d;
+    public final Provider e;
+    public final Provider f;
+    public final Provider g;
+    public final Provider h;
+    public final Provider i;
+    public final Provider j;
+    public final Provider k;
+    public final Provider l;
+    public final Provider m;
+    public final Provider n;
+    public final Provider o;
+    public final Provider p;
+    public final Provider q;
+    public final Provider r;
 
     /**
      * The fields keep the parameter order a to r, which must match the argument order passed to Gl
-     * in h.
+     * in get.
      */
     public Il(
-            MF a,
-            MF b,
-            HF c,
-            MF d,
-            HF e,
-            HF f,
-            HF g,
-            MF h,
-            HF i,
-            HF j,
-            HF k,
-            HF l,
-            HF m,
-            HF n,
-            HF o,
-            MF p,
-            MF q,
-            MF r) {
+            Provider a,
+            Provider b,
+            InstanceFactory c,
+            Provider d,
+            InstanceFactory e,
+            InstanceFactory f,
+            InstanceFactory g,
+            Provider h,
+            InstanceFactory i,
+            InstanceFactory j,
+            InstanceFactory k,
+            InstanceFactory l,
+            InstanceFactory m,
+            InstanceFactory n,
+            InstanceFactory o,
+            Provider p,
+            Provider q,
+            Provider r) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -70,7 +74,7 @@ public final class Il implements IF {
      * a to r.
      */
     @Override
-    public final Object h() {
-        return new Gl((ci) this.a.h(), (si) this.b.h(), (Ai) this.c.h(), (Di) this.d.h(), (Si) this.e.h(), (Executor) this.f.h(), (rj) this.g.h(), (Cg) this.h.h(), (w3.a_2) this.i.h(), (rd) this.j.h(), (b5_2) this.k.h(), (Ni) this.l.h(), (ho) this.m.h(), (ju) this.n.h(), (cm) this.o.h(), (sj) this.p.h(), (qg) this.q.h(), (Kl) this.r.h());
+    public final Object get() {
+        return new Gl((ci) this.a.get(), (si) this.b.get(), (Ai) this.c.get(), (Di) this.d.get(), (Si) this.e.get(), (Executor) this.f.get(), (rj) this.g.get(), (Cg) this.h.get(), (w3.a_2) this.i.get(), (rd) this.j.get(), (b5_2) this.k.get(), (Ni) this.l.get(), (ho) this.m.get(), (ju) this.n.get(), (cm) this.o.get(), (sj) this.p.get(), (qg) this.q.get(), (Kl) this.r.get());
     }
 }

@@ -1,94 +1,94 @@
 // Stand-in for the ad SDK's media period (a plain replacement, not the real SDK).
 package com.google.android.gms.internal.ads;
 
-public class RI implements XI {
+public class WrappedMediaPeriod implements MediaPeriod {
     // Answers a test sets: where seeks and enables land (the requested position when unset), the
-    // discontinuity read once by i(), the next-load and buffered positions, loading, the tracks.
+    // discontinuity read once by readDiscontinuity(), the next-load and buffered positions, loading, the tracks.
     public long keyframeUs = -9223372036854775807L;
     public long discontinuityUs = -9223372036854775807L;
     public long nextLoadUs;
     public long bufferedUs;
     public boolean loading;
-    public yJ tracks;
+    public TrackGroupArray tracks;
     // What it was given.
-    public WI callback;
-    public gH parameters;
-    public sJ[] streams;
+    public MediaPeriodCallback callback;
+    public SeekParameters parameters;
+    public SampleStream[] streams;
 
     @Override
-    public boolean a(MG loadingInfo) {
+    public boolean continueLoading(LoadingInfo loadingInfo) {
         return loading;
     }
 
     @Override
-    public long b(long positionUs) {
+    public long seekToUs(long positionUs) {
         return keyframeUs != -9223372036854775807L ? keyframeUs : positionUs;
     }
 
     @Override
-    public void c(long positionUs) {
+    public void reevaluateBuffer(long positionUs) {
     }
 
     @Override
-    public yJ d() {
+    public TrackGroupArray getTrackGroups() {
         return tracks;
     }
 
     @Override
-    public long f() {
+    public long getNextLoadPositionUs() {
         return nextLoadUs;
     }
 
     @Override
-    public void g(long positionUs) {
+    public void discardBuffer(long positionUs) {
     }
 
     @Override
-    public long h() {
+    public long getBufferedPositionUs() {
         return bufferedUs;
     }
 
     @Override
-    public long i() {
+    public long readDiscontinuity() {
         long positionUs = discontinuityUs;
         discontinuityUs = -9223372036854775807L;
         return positionUs;
     }
 
     @Override
-    public void k() {
+    public void maybeThrowPrepareError() {
     }
 
     @Override
-    public long l(PJ[] selections, boolean[] mayRetainStreamFlags, sJ[] streams, boolean[] streamResetFlags, long positionUs) {
+    public long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
         // A selected track keeps its stream when it may, else gets a new one; an unselected one has none.
         for (int i = 0; i < selections.length; i++) {
             if (selections[i] == null) {
                 streams[i] = null;
             } else if (streams[i] == null || !mayRetainStreamFlags[i]) {
-                streams[i] = new sJ();
+                streams[i] = new SampleStream();
                 streamResetFlags[i] = true;
             }
         }
         this.streams = streams;
-        return b(positionUs);
+        return seekToUs(positionUs);
     }
 
     @Override
-    public long m(long positionUs, gH parameters) {
+    public long getAdjustedSeekPositionUs(long positionUs, SeekParameters parameters) {
         this.parameters = parameters;
         return positionUs;
     }
 
     @Override
-    public void n(WI callback, long positionUs) {
+    public void prepare(MediaPeriodCallback callback, long positionUs) {
         this.callback = callback;
         // Prepared at once.
-        callback.j(this);
+        callback.onPrepared(this);
     }
 
     @Override
-    public boolean q() {
+    public boolean isLoading() {
         return loading;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the ad SDK's state checks (a plain replacement, not the real SDK).
 package com.google.android.gms.internal.ads;
 
-public final class f0_2 {
-    public static void b0(boolean expression) {
+public final class Assertions {
+    public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }
