@@ -4,9 +4,9 @@ package activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 
 public final class BarColorDefaults {
-    public static final Mapper autoDetect = resources -> (((Resources) resources).getConfiguration().uiMode
+    public static final Function1<Resources, Boolean> autoDetect = resources -> (resources.getConfiguration().uiMode
             & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 }

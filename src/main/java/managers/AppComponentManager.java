@@ -1,13 +1,13 @@
 package managers;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import suppliers.ComponentSupplier;
 
 /**
  * Builds the application component once, on first use.
  */
-public final class AppComponentManager implements ComponentProvider {
+public final class AppComponentManager implements GeneratedComponentManager {
     public final ComponentSupplier supplier;
     private Object component;
 

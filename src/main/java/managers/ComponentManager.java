@@ -2,7 +2,7 @@ package managers;
 
 import android.app.Activity;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import wiring.ActivityComponent;
 import wiring.AppComponent;
@@ -11,7 +11,7 @@ import wiring.AppComponent;
  * An activity's manager has the activity as host and the retained manager as inner; the retained
  * manager has the activity as both. generatedComponent builds the activity component once.
  */
-public final class ComponentManager implements ComponentProvider {
+public final class ComponentManager implements GeneratedComponentManager {
     public final Object host;
     public final Object inner;
     private Object component;
@@ -30,7 +30,7 @@ public final class ComponentManager implements ComponentProvider {
     @Override
     public synchronized Object generatedComponent() {
         if (component == null) {
-            ComponentProvider application = (ComponentProvider) ((Activity) host).getApplicationContext();
+            GeneratedComponentManager application = (GeneratedComponentManager) ((Activity) host).getApplicationContext();
             component = new ActivityComponent((AppComponent) application.generatedComponent(), inner);
         }
         return component;

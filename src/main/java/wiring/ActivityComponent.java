@@ -1,6 +1,6 @@
 package wiring;
 
-import app.ui.GeneratedInjector;
+import dagger.hilt.internal.GeneratedComponent;
 
 import factories.ActivityEntryPoint;
 
@@ -8,7 +8,7 @@ import factories.ActivityEntryPoint;
  * The activity component: the application component, and the retained component that outlives a
  * configuration change.
  */
-public final class ActivityComponent implements GeneratedInjector, ActivityEntryPoint {
+public final class ActivityComponent implements GeneratedComponent, ActivityEntryPoint {
     public final AppComponent singletonComponent;
     public final Object retainedComponent;
 

@@ -7,7 +7,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.tortelin.diariolibero.MainActivity;
 
 import wiring.ActivityComponent;
-import wiring.PlayerManager;
 
 public final class ActivityInjector implements OnContextAvailableListener {
     public final MainActivity activity;
@@ -21,8 +20,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
         MainActivity mainActivity = this.activity;
         if (!mainActivity.injected) {
             mainActivity.injected = true;
-            ActivityComponent applicationComponent = (ActivityComponent) (GeneratedInjector) mainActivity.generatedComponent();
-            mainActivity.playerManager = (PlayerManager) applicationComponent.singletonComponent.playerManagerProvider.get();
+            ActivityComponent component = (ActivityComponent) mainActivity.generatedComponent();
+            mainActivity.playerManager = component.singletonComponent.playerManagerProvider.get();
         }
     }
 }

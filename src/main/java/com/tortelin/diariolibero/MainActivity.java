@@ -18,7 +18,6 @@ import adrequest.RequestBuilder;
 
 import ads.FullscreenAd;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -46,23 +45,20 @@ import builders.ComponentBuilder;
 
 import collect.ArrayKeyMap;
 
-import components.ComponentProvider;
-
-import entry.EntryLookup;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import factories.ActivityEntryPoint;
 import factories.RetainedFactory;
 import factories.ViewModelFactory;
 
-import functions.Mapper;
-
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
 
 import keys.KeyMap;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -85,7 +81,7 @@ import wiring.PlayerManager;
  * Hosts the Compose UI. Injection runs inside onCreate, and the player is started and stopped in
  * different lifecycle callbacks depending on the SDK level.
  */
-public final class MainActivity extends HostActivity implements ComponentProvider {
+public final class MainActivity extends HostActivity implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public final Object lock;
     public boolean injected;
@@ -99,14 +95,13 @@ public final class MainActivity extends HostActivity implements ComponentProvide
         // registers this Activity to be injected later
         ActivityInjector injector = new ActivityInjector(this);
         ContextAwareHelper helper = contextHelper;
-        helper.getClass();
-        Context context = (Context) helper.context;
+        Context context = helper.context;
         // When a context is already attached, the injector gets it at once. It is still added to
         // the listeners so that later context events reach it.
         if (context != null) {
             injector.onContextAvailable(context);
         }
-        ((CopyOnWriteArraySet) helper.listeners).add(injector);
+        helper.listeners.add(injector);
     }
 
     @Override
@@ -117,11 +112,11 @@ public final class MainActivity extends HostActivity implements ComponentProvide
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.defaultFactory.getValue();
-        ActivityComponent context = (ActivityComponent) (ActivityEntryPoint) EntryLookup.get(this, ActivityEntryPoint.class);
+        ActivityComponent component = (ActivityComponent) EntryPoints.get(this, ActivityEntryPoint.class);
         // view model keys, each flagged as available
-        KeyMap injector = new KeyMap(ArrayKeyMap.create(2, new Object[]{"home.HomeViewModel", Boolean.TRUE, "detail.DetailViewModel", Boolean.TRUE}, null));
-        ComponentBuilder creator = new ComponentBuilder(context.singletonComponent, 13, context.retainedComponent);
-        return new ViewModelFactory(injector, Objects.requireNonNull(factory), creator);
+        KeyMap keys = new KeyMap(ArrayKeyMap.create(2, new Object[]{"home.HomeViewModel", Boolean.TRUE, "detail.DetailViewModel", Boolean.TRUE}, null));
+        ComponentBuilder creator = new ComponentBuilder(component.singletonComponent, 13, component.retainedComponent);
+        return new ViewModelFactory(keys, Objects.requireNonNull(factory), creator);
     }
 
     /**
@@ -130,10 +125,9 @@ public final class MainActivity extends HostActivity implements ComponentProvide
      */
     public final ComponentManager getComponentManager() {
         if (componentManager == null) {
-            Object object = lock;
-            synchronized (object) {
+            synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager((Activity) this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -147,17 +141,17 @@ public final class MainActivity extends HostActivity implements ComponentProvide
 
     /**
      * This calls super.onCreate, so onCreate must not call it again. The holder is only looked up
-     * when the application is a ComponentProvider; otherwise viewModelHolder stays null.
+     * when the application is a GeneratedComponentManager; otherwise viewModelHolder stays null.
      */
     public final void inject(Bundle bundle) {
         super.onCreate(bundle);
-        if (this.getApplication() instanceof ComponentProvider) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             ComponentManager activityRetainedManager = (ComponentManager) this.getComponentManager().inner;
-            HostActivity ctx = (HostActivity) activityRetainedManager.host;
+            HostActivity host = (HostActivity) activityRetainedManager.host;
             HostActivity activityRetainedProvider = (HostActivity) activityRetainedManager.inner;
 
             ViewModelProvider provider =
-                    new ViewModelProvider(ctx, new RetainedFactory(1, activityRetainedProvider));
+                    new ViewModelProvider(host, new RetainedFactory(1, activityRetainedProvider));
             RetainedViewModel retainedComponentViewModel = (RetainedViewModel) provider.get(RetainedViewModel.class);
 
             viewModelHolder = retainedComponentViewModel.holder;
@@ -173,96 +167,87 @@ public final class MainActivity extends HostActivity implements ComponentProvide
     public final void onCreate(Bundle bundle) {
         inject(bundle);
         final ScopedLifecycle lifecycle = this.lifecycleState;
-        LifecycleCoroutineScopeImpl job;
+        LifecycleCoroutineScopeImpl scope;
         // reuses the lifecycle's coroutine scope, or creates and publishes it once
         outer:
         while (true) {
-            AtomicReference atomicReference = lifecycle.scopeRef;
-            job = (LifecycleCoroutineScopeImpl) atomicReference.get();
-            if (job != null) {
+            AtomicReference<LifecycleCoroutineScopeImpl> scopeRef = lifecycle.scopeRef;
+            scope = scopeRef.get();
+            if (scope != null) {
                 break;
             }
             CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
-            CoroutineContext scope = parentJob.plus(Dispatchers.getMain().getImmediate());
-            job = new LifecycleCoroutineScopeImpl(lifecycle, scope);
-            // Only the thread whose compareAndSet wins launches LifecycleScopeRegistration, so it runs once per scope. A
-            // thread that loses finds the reference set and leaves the outer loop with the
-            // published scope.
+            CoroutineContext context = parentJob.plus(Dispatchers.getMain().getImmediate());
+            scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
+            // Only the thread whose compareAndSet wins launches LifecycleScopeRegistration, so it
+            // runs once per scope. A thread that loses finds the reference set and leaves the outer
+            // loop with the published scope.
             do {
-                if (atomicReference.compareAndSet(null, job)) {
-                    BuildersKt.launch(job, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new LifecycleScopeRegistration(job, null));
+                if (scopeRef.compareAndSet(null, scope)) {
+                    BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new LifecycleScopeRegistration(scope, null));
                     break outer;
                 }
-            } while (atomicReference.get() == null);
+            } while (scopeRef.get() == null);
         }
 
         // Ad SDK setup runs on the background pool under the lifecycle scope. loadAd is called
         // right after on the main thread and does not wait for that setup.
-        BuildersKt.launch(job, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MobileAdsInitCoroutine(this, null));
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MobileAdsInitCoroutine(this, null));
         loadAd();
 
-        Mapper detectDarkMode = BarColorDefaults.autoDetect;
+        Function1<Resources, Boolean> detectDarkMode = BarColorDefaults.autoDetect;
         BarColors systemBarStyle = new BarColors(0, 0, detectDarkMode);
         BarColors navigationBarStyle = new BarColors(EdgeConfig.lightScrim, EdgeConfig.darkScrim, detectDarkMode);
 
         View view = this.getWindow().getDecorView();
-        Resources resources = view.getResources();
         // The status bar and navigation bar flags are read separately, though both currently come
         // from the same resources.
-        boolean isDarkMode = (Boolean) detectDarkMode.invoke(resources);
+        boolean isDarkMode = detectDarkMode.invoke(view.getResources());
+        boolean isDarkModeNav = detectDarkMode.invoke(view.getResources());
 
-        Resources resources2 = view.getResources();
-        boolean isDarkModeNav = (Boolean) detectDarkMode.invoke(resources2);
-
-        EdgeToEdgeImpl impl;
-        impl = EdgeConfig.impl;
+        EdgeToEdgeImpl impl = EdgeConfig.impl;
         if (impl == null) {
             // The highest matching level wins; for example, SDK 29 gets BarImpl29. Those instances
             // are built again on every onCreate.
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 impl = new BarImpl30();
-            } else if (sdkInt >= 29) {
+            } else if (sdkInt >= Build.VERSION_CODES.Q) {
                 impl = new BarImpl29();
-            } else if (sdkInt >= 28) {
+            } else if (sdkInt >= Build.VERSION_CODES.P) {
                 impl = new BarImpl28();
-            } else if (sdkInt >= 26) {
+            } else if (sdkInt >= Build.VERSION_CODES.O) {
                 impl = new BarImpl26();
-            } else if (sdkInt >= 23) {
+            } else if (sdkInt >= Build.VERSION_CODES.M) {
                 impl = new BarImpl23();
             } else {
                 // only this implementation is cached
-                BarImplBase baseImpl = new BarImplBase();
-                impl = baseImpl;
-                EdgeConfig.impl = baseImpl;
+                impl = new BarImplBase();
+                EdgeConfig.impl = impl;
             }
         }
 
-        EdgeToEdgeImpl systemBarStyleImpl = impl;
-        Window window = MainActivity.this.getWindow();
-        // Styles are applied before g is called on the same window.
-        systemBarStyleImpl.setUp(systemBarStyle, navigationBarStyle, window, view, isDarkMode, isDarkModeNav);
-        Window window2 = MainActivity.this.getWindow();
-        systemBarStyleImpl.adjustLayoutInDisplayCutoutMode(window2);
+        Window window = getWindow();
+        // Styles are applied before the cutout mode is set on the same window.
+        impl.setUp(systemBarStyle, navigationBarStyle, window, view, isDarkMode, isDarkModeNav);
+        impl.adjustLayoutInDisplayCutoutMode(window);
 
         ComposableLambdaImpl rootComposition = new ComposableLambdaImpl(-401073747, true, new MainContentLambda(this, 1));
 
-        ViewGroup.LayoutParams params = ContentDefaults.layoutParams;
-
-        View decorView = MainActivity.this.getWindow().getDecorView();
+        View decorView = getWindow().getDecorView();
         ViewGroup content = decorView.findViewById(android.R.id.content);
         View firstChild = content.getChildAt(0);
-        ComposeView view2;
+        ComposeView existingView;
         // When the content root already holds a ComposeView, its composition is replaced in
         // place and no new view is added.
         if (firstChild instanceof ComposeView) {
-            view2 = (ComposeView) firstChild;
+            existingView = (ComposeView) firstChild;
         } else {
-            view2 = null;
+            existingView = null;
         }
-        if (view2 != null) {
-            view2.setParentCompositionContext(null);
-            view2.setContent(rootComposition);
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(rootComposition);
         } else {
             ComposeView composeView = new ComposeView(this);
             // Set content and parent _before_ setContentView
@@ -307,7 +292,7 @@ public final class MainActivity extends HostActivity implements ComponentProvide
         super.onPause();
         // Below SDK 24 playback follows pause and resume; from SDK 24 on it follows start and
         // stop. playerManager must be set before these callbacks or they throw.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             PlayerManager manager = playerManager;
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("playerManager");
@@ -320,7 +305,7 @@ public final class MainActivity extends HostActivity implements ComponentProvide
     @Override
     public final void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             PlayerManager manager = playerManager;
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("playerManager");
@@ -333,7 +318,7 @@ public final class MainActivity extends HostActivity implements ComponentProvide
     @Override
     public final void onStart() {
         super.onStart();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             PlayerManager manager = playerManager;
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("playerManager");
@@ -346,7 +331,7 @@ public final class MainActivity extends HostActivity implements ComponentProvide
     @Override
     public final void onStop() {
         super.onStop();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             PlayerManager manager = playerManager;
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("playerManager");

@@ -2,7 +2,7 @@ package com.tortelin.diariolibero.di;
 
 import android.app.Application;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import managers.AppComponentManager;
 
@@ -10,7 +10,7 @@ import suppliers.ComponentSupplier;
 
 import wiring.AppComponent;
 
-public final class MyApplication extends Application implements ComponentProvider {
+public final class MyApplication extends Application implements GeneratedComponentManager {
     public final AppComponentManager componentManager;
     public boolean injected = false;
 

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * The component type that injects MainActivity.
- */
-public interface GeneratedInjector {
-}
