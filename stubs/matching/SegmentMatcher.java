@@ -2,5 +2,5 @@
 package matching;
 
 public interface SegmentMatcher {
-    boolean matchSegment(String str, int start, int end, MatchState state);
+    boolean matchSegment(String text, int start, int end, MatchState state);
 }

@@ -46,12 +46,12 @@ fun Image(composer: Composer, url: String): ImageView {
 /** The section's list: loading indicator, error line, or one card per article. */
 fun HomeScreen(viewModel: HomeViewModel, onClick: Function1<String, Any?>, composer: Composer, changed: Int) {
     val column = ScrollColumn(composer)
-    ComposableSingletons.contentA.invoke(column, 0)
+    ComposableSingletons.topBarTitle.invoke(column, 0)
     column.observe(viewModel.state) { region ->
         val result = viewModel.state.value
         when {
-            result == null -> ComposableSingletons.contentB.invoke(region, 0)
-            result.isFailure -> ComposableSingletons.contentC.invoke(region, 0)
+            result == null -> ComposableSingletons.loadingIndicator.invoke(region, 0)
+            result.isFailure -> ComposableSingletons.errorLine.invoke(region, 0)
             else -> {
                 val items = result.getOrThrow()
                 val card = ScreenContent(items, 2, onClick)

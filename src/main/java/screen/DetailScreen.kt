@@ -14,8 +14,8 @@ fun DetailScreen(viewModel: DetailViewModel, composer: Composer, changed: Int) {
     ScrollColumn(composer).observe(viewModel.state) { region ->
         val result = viewModel.state.value
         when {
-            result == null -> ComposableSingletons.contentB.invoke(region, 0)
-            result.isFailure -> ComposableSingletons.contentC.invoke(region, 0)
+            result == null -> ComposableSingletons.loadingIndicator.invoke(region, 0)
+            result.isFailure -> ComposableSingletons.errorLine.invoke(region, 0)
             else -> with(result.getOrThrow()) {
                 Text(region, title, 22f, true)
                 Text(region, teaser, 16f, false)
@@ -34,7 +34,7 @@ fun DetailScreen(viewModel: DetailViewModel, composer: Composer, changed: Int) {
                         "html" -> {
                             val video = LinearLayout(region.parent.context)
                             region.parent.addView(video)
-                            ComposableSingletons.contentD.invoke(Composer(video, region.owner), 0)
+                            ComposableSingletons.videoLabel.invoke(Composer(video, region.owner), 0)
                             video.setOnClickListener { viewModel.play(text) }
                         }
                         "list" -> Text(region, Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString().trim(), 15f, false)

@@ -30,8 +30,7 @@ import tracking.NetworkTracker;
 
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.Set;
-import java.util.WeakHashMap;
+import java.util.Objects;
 
 /**
  * One receiver class serves several jobs, chosen by kind. The target's type must fit the kind or
@@ -57,27 +56,26 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     // finished before a receiver runs. A receiver that adds or removes entries in
                     // its own onReceive, on the same thread under the reentrant lock, therefore
                     // cannot disturb it.
-                    ArrayList arrayList = new ArrayList();
-                    for (Map.Entry entry : (Set<Map.Entry>) ((WeakHashMap) registry.receivers).entrySet()) {
-                        if (((IntentFilter) entry.getValue()).hasAction(intent.getAction())) {
-                            arrayList.add((BroadcastReceiver) entry.getKey());
+                    ArrayList<BroadcastReceiver> matches = new ArrayList<>();
+                    for (Map.Entry<BroadcastReceiver, IntentFilter> entry : registry.receivers.entrySet()) {
+                        if (entry.getValue().hasAction(intent.getAction())) {
+                            matches.add(entry.getKey());
                         }
                     }
-                    int size = arrayList.size();
-                    for (int i2 = 0; i2 < size; i2++) {
-                        ((BroadcastReceiver) arrayList.get(i2)).onReceive(context, intent);
+                    int size = matches.size();
+                    for (int i = 0; i < size; i++) {
+                        matches.get(i).onReceive(context, intent);
                     }
                 }
                 return;
             case 1:
-                boolean equals = "android.intent.action.USER_PRESENT".equals(intent.getAction());
                 ScreenStateTracker tracker = (ScreenStateTracker) this.target;
                 // Only USER_PRESENT and SCREEN_OFF change the flag; every other action leaves it
                 // as it was.
-                if (equals) {
+                if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
                     tracker.userPresent = true;
                     return;
-                } else if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
+                } else if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
                     tracker.userPresent = false;
                     return;
                 } else {
@@ -90,7 +88,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 ((U5) this.target).c(3);
                 return;
             case 4: {
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Map the active network to a network type code; 0 when it can't be read.
                 int networkType = 0;
                 detect:
@@ -107,55 +105,55 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         networkType = 1;
                         break detect;
                     }
-                    // Types 1, 6 and 9 are TYPE_WIFI, TYPE_WIMAX and TYPE_ETHERNET. Only 0, 4 and
-                    // 5 (mobile, mobile DUN, mobile HIPRI) reach the subtype switch; all other
-                    // types give 8.
+                    // Only the mobile types (mobile, mobile DUN, mobile HIPRI) reach the subtype
+                    // switch; all types not named here give 8.
                     int type = networkInfo.getType();
-                    if (type == 1) {
+                    if (type == ConnectivityManager.TYPE_WIFI) {
                         networkType = 2;
                         break detect;
                     }
-                    if (type == 6) {
+                    if (type == ConnectivityManager.TYPE_WIMAX) {
                         networkType = 5;
                         break detect;
                     }
-                    if (type == 9) {
+                    if (type == ConnectivityManager.TYPE_ETHERNET) {
                         networkType = 7;
                         break detect;
                     }
-                    if (type != 0 && type != 4 && type != 5) {
+                    if (type != ConnectivityManager.TYPE_MOBILE && type != ConnectivityManager.TYPE_MOBILE_DUN
+                            && type != ConnectivityManager.TYPE_MOBILE_HIPRI) {
                         networkType = 8;
                         break detect;
                     }
-                    // Subtypes not listed, for example 16 and 19, fall to the default of 6.
+                    // Subtypes not listed, for example NETWORK_TYPE_GSM, fall to the default of 6.
                     switch (networkInfo.getSubtype()) {
-                        case 1:
-                        case 2:
+                        case TelephonyManager.NETWORK_TYPE_GPRS:
+                        case TelephonyManager.NETWORK_TYPE_EDGE:
                             networkType = 3;
                             break;
-                        case 3:
-                        case 4:
-                        case 5:
-                        case 6:
-                        case 7:
-                        case 8:
-                        case 9:
-                        case 10:
-                        case 11:
-                        case 12:
-                        case 14:
-                        case 15:
-                        case 17:
+                        case TelephonyManager.NETWORK_TYPE_UMTS:
+                        case TelephonyManager.NETWORK_TYPE_CDMA:
+                        case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                        case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                        case TelephonyManager.NETWORK_TYPE_1xRTT:
+                        case TelephonyManager.NETWORK_TYPE_HSDPA:
+                        case TelephonyManager.NETWORK_TYPE_HSUPA:
+                        case TelephonyManager.NETWORK_TYPE_HSPA:
+                        case TelephonyManager.NETWORK_TYPE_IDEN:
+                        case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                        case TelephonyManager.NETWORK_TYPE_EHRPD:
+                        case TelephonyManager.NETWORK_TYPE_HSPAP:
+                        case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                             networkType = 4;
                             break;
-                        case 13:
+                        case TelephonyManager.NETWORK_TYPE_LTE:
                             networkType = 5;
                             break;
-                        case 18:
+                        case TelephonyManager.NETWORK_TYPE_IWLAN:
                             networkType = 2;
                             break;
-                        case 20:
-                            if (Build.VERSION.SDK_INT >= 29) {
+                        case TelephonyManager.NETWORK_TYPE_NR:
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 networkType = 9;
                             }
                             break;
@@ -167,12 +165,12 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 // This branch maps networks the same way as kind 7; it differs only in the monitor
                 // it reports to.
                 Uu monitor = (Uu) this.target;
-                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     try {
-                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                         // A null TelephonyManager throws NullPointerException here, which the
                         // catch below turns into a report of 5.
-                        telephonyManager.getClass();
+                        Objects.requireNonNull(telephonyManager);
                         // On this path the monitor is not updated directly. The callback is
                         // registered and at once unregistered, and only a RuntimeException reports
                         // 5.
@@ -194,7 +192,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 if (isInitialStickyBroadcast()) {
                     return;
                 }
-                ((mc) this.target).j(zH.c(context, intent, (xG) ((mc) this.target).H, (DH) ((mc) this.target).G));
+                mc receiver = (mc) this.target;
+                receiver.j(zH.c(context, intent, receiver.H, receiver.G));
                 return;
             case 6:
                 AnalyticsHub hub = (AnalyticsHub) this.target;
@@ -231,7 +230,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     return;
                 }
             case 7: {
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Map the active network to a network type code; 0 when it can't be read.
                 int networkType = 0;
                 detect:
@@ -247,52 +246,53 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         break detect;
                     }
                     int type = networkInfo.getType();
-                    if (type == 1) {
+                    if (type == ConnectivityManager.TYPE_WIFI) {
                         networkType = 2;
                         break detect;
                     }
-                    if (type == 6) {
+                    if (type == ConnectivityManager.TYPE_WIMAX) {
                         networkType = 5;
                         break detect;
                     }
-                    if (type == 9) {
+                    if (type == ConnectivityManager.TYPE_ETHERNET) {
                         networkType = 7;
                         break detect;
                     }
-                    if (type != 0 && type != 4 && type != 5) {
+                    if (type != ConnectivityManager.TYPE_MOBILE && type != ConnectivityManager.TYPE_MOBILE_DUN
+                            && type != ConnectivityManager.TYPE_MOBILE_HIPRI) {
                         networkType = 8;
                         break detect;
                     }
                     switch (networkInfo.getSubtype()) {
-                        case 1:
-                        case 2:
+                        case TelephonyManager.NETWORK_TYPE_GPRS:
+                        case TelephonyManager.NETWORK_TYPE_EDGE:
                             networkType = 3;
                             break;
-                        case 3:
-                        case 4:
-                        case 5:
-                        case 6:
-                        case 7:
-                        case 8:
-                        case 9:
-                        case 10:
-                        case 11:
-                        case 12:
-                        case 14:
-                        case 15:
-                        case 17:
+                        case TelephonyManager.NETWORK_TYPE_UMTS:
+                        case TelephonyManager.NETWORK_TYPE_CDMA:
+                        case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                        case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                        case TelephonyManager.NETWORK_TYPE_1xRTT:
+                        case TelephonyManager.NETWORK_TYPE_HSDPA:
+                        case TelephonyManager.NETWORK_TYPE_HSUPA:
+                        case TelephonyManager.NETWORK_TYPE_HSPA:
+                        case TelephonyManager.NETWORK_TYPE_IDEN:
+                        case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                        case TelephonyManager.NETWORK_TYPE_EHRPD:
+                        case TelephonyManager.NETWORK_TYPE_HSPAP:
+                        case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                             networkType = 4;
                             break;
-                        case 13:
+                        case TelephonyManager.NETWORK_TYPE_LTE:
                             networkType = 5;
                             break;
-                        case 18:
+                        case TelephonyManager.NETWORK_TYPE_IWLAN:
                             networkType = 2;
                             break;
-                        case 20:
-                            // Below SDK 29, subtype 20 (NETWORK_TYPE_NR) leaves the code at 0, the
+                        case TelephonyManager.NETWORK_TYPE_NR:
+                            // Below SDK 29, NETWORK_TYPE_NR leaves the code at 0, the
                             // same as an unreadable network.
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 networkType = 9;
                             }
                             break;
@@ -304,14 +304,14 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 NetworkTypeMonitor monitor = (NetworkTypeMonitor) this.target;
                 // registerTelephonyCallback exists only from API 31, so older releases report code
                 // 5 directly.
-                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     try {
-                        TelephonyManager telephonyManager2 = (TelephonyManager) context.getSystemService("phone");
-                        telephonyManager2.getClass();
+                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+                        Objects.requireNonNull(telephonyManager);
                         qu callback = new qu(1, monitor);
-                        telephonyManager2.registerTelephonyCallback(context.getMainExecutor(), callback);
-                        telephonyManager2.unregisterTelephonyCallback(callback);
-                    } catch (RuntimeException unused2) {
+                        telephonyManager.registerTelephonyCallback(context.getMainExecutor(), callback);
+                        telephonyManager.unregisterTelephonyCallback(callback);
+                    } catch (RuntimeException unused) {
                         NetworkTypeMonitor.updateType(monitor, 5);
                         return;
                     }
@@ -333,10 +333,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 if (intent == null || intent.getAction() == null) {
                     return;
                 }
-                if (intent.getAction().equals("android.net.conn.CONNECTIVITY_CHANGE")) {
-                    AppLogger appLogger = AppLogger.get();
-                    String str = NetworkTracker.TAG;
-                    appLogger.debug(str, "Network broadcast received");
+                if (intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
+                    AppLogger.get().debug(NetworkTracker.TAG, "Network broadcast received");
                     NetworkTracker networkTracker = (NetworkTracker) this.target;
                     networkTracker.setState(networkTracker.readState());
                     return;

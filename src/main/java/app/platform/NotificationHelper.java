@@ -26,15 +26,15 @@ public abstract class NotificationHelper {
         return notificationManager.getNotificationChannel("offline_notification_channel");
     }
 
-    public static void registerOfflineReceiver(Context context, DispatchReceiver DispatchReceiver,
+    public static void registerOfflineReceiver(Context context, DispatchReceiver receiver,
                                                IntentFilter intentFilter) {
         // RECEIVER_NOT_EXPORTED blocks broadcasts sent by other apps from reaching this receiver.
-        context.registerReceiver(DispatchReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
-    public static void registerAvailabilityReceiver(Context context, DispatchReceiver DispatchReceiver,
+    public static void registerAvailabilityReceiver(Context context, DispatchReceiver receiver,
                                                     IntentFilter intentFilter) {
-        context.registerReceiver(DispatchReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void setFontVariation(Paint paint, String fontVariationSettings) {
@@ -53,9 +53,9 @@ public abstract class NotificationHelper {
                 NotificationManager.IMPORTANCE_HIGH);
     }
 
-    public static void registerNetworkReceiver(Context context, DispatchReceiver DispatchReceiver,
+    public static void registerNetworkReceiver(Context context, DispatchReceiver receiver,
                                                IntentFilter intentFilter) {
-        context.registerReceiver(DispatchReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void disableBadge(NotificationChannel channel) {

@@ -6,7 +6,6 @@ import android.util.JsonWriter;
 import components.Component;
 import config.SocketConfig;
 import events.ComponentEvent;
-import jsonparams.JsonParamsDefaults;
 import jsonparams.JsonParamsSource;
 import matching.MatchState;
 import matching.SegmentMatcher;
@@ -32,8 +31,8 @@ public final class SslSocketProvider
 
     public String packagePrefix;
 
-    public SslSocketProvider(SocketConfig builder) {
-        packagePrefix = builder.packageName;
+    public SslSocketProvider(SocketConfig config) {
+        packagePrefix = config.packageName;
     }
 
     @Override
@@ -46,8 +45,8 @@ public final class SslSocketProvider
 
     @Override
     public TlsSocketAdapter createAdapter(SSLSocket socket) {
-        Class cls = socket.getClass();
-        Class orig = cls;
+        Class<?> cls = socket.getClass();
+        Class<?> orig = cls;
         // Walk up the hierarchy until the OpenSSLSocketImpl class is found.
         while (!Intrinsics.areEqual(cls.getSimpleName(), "OpenSSLSocketImpl")) {
             cls = cls.getSuperclass();
@@ -75,7 +74,6 @@ public final class SslSocketProvider
 
     @Override
     public void writeParams(JsonWriter jsonWriter) throws IOException {
-        Object defaults = JsonParamsDefaults.instance;
         jsonWriter.name("params").beginObject();
         String description = this.packagePrefix;
         // With a null prefix the "params" object is written empty.
@@ -85,10 +83,10 @@ public final class SslSocketProvider
     }
 
     @Override
-    public boolean matchSegment(String str, int i, int i2, MatchState state) {
-        // The result is inverted: false when the segment [i, i2) equals packagePrefix, true
+    public boolean matchSegment(String text, int start, int end, MatchState state) {
+        // The result is inverted: false when the segment [start, end) equals packagePrefix, true
         // otherwise. A null prefix never matches, since a subsequence is never null.
-        if (TextUtils.equals(str.subSequence(i, i2), packagePrefix)) {
+        if (TextUtils.equals(text.subSequence(start, end), packagePrefix)) {
             // Keep the two low flag bits and set bit 2.
             state.flags = (state.flags & 3) | 4;
             return false;

@@ -15,10 +15,10 @@ import theme.Theme;
  * the error line, 3 the video entry's label.
  */
 public final class ContentLambda extends Lambda implements Function2 {
-    public static final ContentLambda contentA = new ContentLambda(0);
-    public static final ContentLambda contentB = new ContentLambda(1);
-    public static final ContentLambda contentC = new ContentLambda(2);
-    public static final ContentLambda contentD = new ContentLambda(3);
+    public static final ContentLambda topBarTitle = new ContentLambda(0);
+    public static final ContentLambda loadingIndicator = new ContentLambda(1);
+    public static final ContentLambda errorLine = new ContentLambda(2);
+    public static final ContentLambda videoLabel = new ContentLambda(3);
     public final int kind;
 
     public ContentLambda(int kind) {

@@ -23,8 +23,7 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        FullscreenAd interstitialAd = (FullscreenAd) obj;
-        this.activity.interstitialAd = interstitialAd;
+    public final void onAdLoaded(Object ad) {
+        this.activity.interstitialAd = (FullscreenAd) ad;
     }
 }

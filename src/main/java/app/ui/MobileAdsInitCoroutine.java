@@ -20,7 +20,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that starts Mobile Ads initialization for MainActivity. create builds a fresh instance
@@ -36,7 +35,7 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MobileAdsInitCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MobileAdsInitCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,13 +48,12 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivityContext = this.activity;
         MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
-        Object lock = manager.lock;
-        synchronized (lock) {
+        synchronized (manager.lock) {
             // Initialization already started or finished
             if (manager.isInitializing || manager.isInitialized) {
                 return Unit.INSTANCE;
             }
-            // Marked as started while the lock a is held, so repeated or concurrent launches run
+            // Marked as started while manager.lock is held, so repeated or concurrent launches run
             // the setup below only once.
             manager.isInitializing = true;
         }
@@ -77,10 +75,10 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
             Q7.a(mainActivityContext);
             // Two flags plus the Q7.ja setting decide where the last step runs: executor AdExecutors.background,
             // executor AdExecutors.lightweight, or this coroutine's own thread.
-            if (((Boolean) n8.a.t()).booleanValue() && ((Boolean) ClientSettings.instance.flags.get(Q7.ja)).booleanValue()) {
+            if ((Boolean) n8.a.t() && (Boolean) ClientSettings.instance.flags.get(Q7.ja)) {
                 AdLog.debug("Initializing on bg thread");
                 AdExecutors.background.execute(new Lm(manager, 27, mainActivityContext));
-            } else if (((Boolean) n8.b.t()).booleanValue() && ((Boolean) ClientSettings.instance.flags.get(Q7.ja)).booleanValue()) {
+            } else if ((Boolean) n8.b.t() && (Boolean) ClientSettings.instance.flags.get(Q7.ja)) {
                 AdExecutors.lightweight.execute(new oo(manager, 27, mainActivityContext));
             } else {
                 AdLog.debug("Initializing on calling thread");

@@ -47,17 +47,15 @@ public final class NavigationHandler extends Lambda implements Function1 {
                 // The url is encoded as one segment, so "a/b?c" gives route "detail/a%2Fb%3Fc", which is
                 // passed through NavDestination.createRoute and then has to match the "detail/{url}" pattern registered below.
                 String route = "detail/".concat(Uri.encode(url));
-                controller.getClass();
                 Intrinsics.checkNotNullParameter(route, "route");
                 Uri uri = Uri.parse(NavDestination.createRoute(route));
-                Intrinsics.checkNotNull(uri);
                 NavDeepLinkRequest request = new NavDeepLinkRequest(uri, null, null);
                 NavGraph graph = controller.graph;
                 // Navigating before a graph is set is a hard error and not a no-op.
                 if (graph == null) {
                     String message = "Cannot navigate to " + request
                             + ". Navigation graph has not been set for NavController " + controller + ".";
-                    throw new IllegalArgumentException(message.toString());
+                    throw new IllegalArgumentException(message);
                 }
                 NavDestination.DeepLinkMatch match = graph.matchDeepLink(request);
                 if (match == null) {
@@ -82,10 +80,10 @@ public final class NavigationHandler extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                NavGraphBuilder NavHost = (NavGraphBuilder) obj;
-                Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
-                NavGraphBuilderKt.composable(NavHost, "home", new ComposableLambdaImpl(-1001905948, true, new ScreenContent(action, 0, controller)));
-                NavGraphBuilderKt.composable(NavHost, "detail/{url}", ComposableSingletons.contentE);
+                NavGraphBuilder builder = (NavGraphBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
+                NavGraphBuilderKt.composable(builder, "home", new ComposableLambdaImpl(-1001905948, true, new ScreenContent(action, 0, controller)));
+                NavGraphBuilderKt.composable(builder, "detail/{url}", ComposableSingletons.detailRoute);
                 return unit;
             }
         }

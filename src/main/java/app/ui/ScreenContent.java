@@ -58,13 +58,12 @@ public final class ScreenContent extends Lambda implements Function4 {
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composer);
                 if (viewModelStoreOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory factoryPromisedByActivity = AppNavigation.createViewModelFactory(viewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
@@ -81,7 +80,6 @@ public final class ScreenContent extends Lambda implements Function4 {
                 AnimatedContentScope composable2 = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
-                ((Number) obj4).intValue();
                 List list = (List) ((MutableState) this.second).getValue();
                 // The iterator starts after the last element, so the search runs from the end and
                 // returns the latest equal entry.
@@ -94,7 +92,7 @@ public final class ScreenContent extends Lambda implements Function4 {
                         break;
                     }
                     previous = listIteratorLastIndex.previous();
-                } while (!Intrinsics.areEqual(entry, (NavBackStackEntry) previous));
+                } while (!Intrinsics.areEqual(entry, previous));
                 NavBackStackEntry matchingEntry = (NavBackStackEntry) previous;
                 // If there is no match, the entry is no longer in the list and nothing is drawn.
                 if (matchingEntry != null) {

@@ -28,18 +28,17 @@ public final class ViewModelRoute extends Lambda implements Function4 {
     public static final ViewModelRoute INSTANCE = new ViewModelRoute(4);
 
     @Override
-    public final Object invoke(Object composableScope, Object obj, Object composer, Object num) {
+    public final Object invoke(Object composableScope, Object entry, Object composer, Object changed) {
         AnimatedContentScope scope = (AnimatedContentScope) composableScope;
-        NavBackStackEntry it = (NavBackStackEntry) obj;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer2 = (Composer) composer;
-        ((Number) num).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         composer2.startReplaceableGroup(1890788296);
         ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composer2);
         // Without an owner there is nowhere to scope the ViewModel, so composition stops here.
         if (viewModelStoreOwner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         ViewModelProvider.Factory factoryPromisedByActivity = AppNavigation.createViewModelFactory(viewModelStoreOwner, composer2);
         composer2.startReplaceableGroup(1729797275);

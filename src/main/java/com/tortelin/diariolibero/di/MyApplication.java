@@ -8,7 +8,6 @@ import managers.AppComponentManager;
 
 import suppliers.ComponentSupplier;
 
-import wiring.AppComponent;
 
 public final class MyApplication extends Application implements GeneratedComponentManager {
     public final AppComponentManager componentManager;
@@ -32,7 +31,7 @@ public final class MyApplication extends Application implements GeneratedCompone
         if (!injected) {
             injected = true;
             // creates the application component
-            ((AppComponent) componentManager.generatedComponent()).getClass();
+            componentManager.generatedComponent();
         }
 
         super.onCreate();

@@ -2,8 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class mc {
-    public Object H;
-    public Object G;
+    public xG H;
+    public DH G;
     public zH caps;
 
     public void j(zH caps) {
