@@ -22,14 +22,14 @@ class ArticleLoader(
                 .getJSONObject("article")
             val data = root.getJSONObject("data")
             // Only the first author and the first multimedia item are read. An empty array throws.
-            val random = data.getJSONArray("authors").getJSONObject(0)
-            val art = data.getJSONArray("multimedia").getJSONObject(0)
-            val contentElem = data.getJSONArray("content_elements")
+            val author = data.getJSONArray("authors").getJSONObject(0)
+            val media = data.getJSONArray("multimedia").getJSONObject(0)
+            val contentElements = data.getJSONArray("content_elements")
             val list = mutableListOf<Map<String, String>>()
             // Elements of an unrecognised type are skipped by the continue below, so list can hold
-            // fewer entries than contentElem.
-            for (i in 0 until contentElem.length()) {
-                val element = contentElem.getJSONObject(i)
+            // fewer entries than contentElements.
+            for (i in 0 until contentElements.length()) {
+                val element = contentElements.getJSONObject(i)
                 // Only paragraph and heading text goes through clean(). List content is stored
                 // raw.
                 list.add(
@@ -75,11 +75,11 @@ class ArticleLoader(
             return ArticleDetail(
                 root.getString("title"),
                 data.getString("teaser"),
-                random.getString("fullname"),
-                random.getJSONArray("metadata").getJSONObject(5).getString("value"),
+                author.getString("fullname"),
+                author.getJSONArray("metadata").getJSONObject(5).getString("value"),
                 root.getString("update_date"),
-                art.getString("path"),
-                art.getJSONObject("data").getString("title"),
+                media.getString("path"),
+                media.getJSONObject("data").getString("title"),
                 list,
             )
         }

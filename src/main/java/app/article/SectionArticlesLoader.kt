@@ -13,18 +13,18 @@ class SectionArticlesLoader(
 ) {
     suspend operator fun invoke(): List<SectionArticle> {
         with(service.textCleaner) {
-            val doc = withContext(Dispatchers.IO) {
+            val html = withContext(Dispatchers.IO) {
                 fetchPage(path)
             }
-            val json = JSONObject(doc)
+            val articles = JSONObject(html)
                 .getJSONObject("props")
                 .getJSONObject("pageProps")
                 .getJSONArray("sectionArticles")
 
             val list = mutableListOf<SectionArticle>()
-            for (i in 0 until json.length()) {
-                val obj = json.getJSONObject(i)
-                val data = obj.getJSONObject("data")
+            for (i in 0 until articles.length()) {
+                val item = articles.getJSONObject(i)
+                val data = item.getJSONObject("data")
                 val img = data.getJSONArray("multimedia").getJSONObject(0)
                 val artPath = img.getString("path")
                 val imgPath = if (img.getString("type") == "image") {
@@ -35,11 +35,11 @@ class SectionArticlesLoader(
                 } else ""
                 val tags = data.getJSONArray("tags")
                 // With no tags, the category becomes an empty string.
-                val categ = if (tags.length() > 0) tags.getJSONObject(0) else null
+                val tag = if (tags.length() > 0) tags.getJSONObject(0) else null
                 // Only the first author is used, and role needs at least six metadata entries.
-                val random = data.getJSONArray("authors").getJSONObject(0)
-                val role = random.getJSONArray("metadata").getJSONObject(5)
-                val updateDate = obj.getString("update_date")
+                val author = data.getJSONArray("authors").getJSONObject(0)
+                val role = author.getJSONArray("metadata").getJSONObject(5)
+                val updateDate = item.getString("update_date")
                 // The timestamp is parsed in the device's default time zone. A different layout
                 // makes parse throw ParseException.
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -50,11 +50,11 @@ class SectionArticlesLoader(
                 // 9, minute 7, day 5 and MONTH 2 in year Y give "9:7 | 5/3/Y".
                 list.add(
                     SectionArticle(
-                        obj.getString("title"),
+                        item.getString("title"),
                         imgPath,
-                        slug = obj.getString("slug").replace("/", "&"),
-                        categ?.getString("name").orEmpty(),
-                        random.getString("fullname"),
+                        slug = item.getString("slug").replace("/", "&"),
+                        tag?.getString("name").orEmpty(),
+                        author.getString("fullname"),
                         role.getString("value"),
                         "${calendar.get(Calendar.HOUR_OF_DAY)}:${calendar.get(Calendar.MINUTE)} | " +
                                 "${calendar.get(Calendar.DATE)}/${calendar.get(Calendar.MONTH) + 1}/${calendar.get(Calendar.YEAR)}",

@@ -20,36 +20,36 @@ class DestinationResolver<T>(
      * The caller must choose T to match kind (EnterTransition for 0, ExitTransition otherwise),
      * because this cast is unchecked.
      */
-    override fun invoke(entries: AnimatedContentTransitionScope<NavBackStackEntry>): T? = when (kind) {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): T? = when (kind) {
         0 -> {
             // The target must be a ComposeNavigator.Destination, or this cast throws
             // ClassCastException.
-            val d = entries.targetState.destination as ComposeNavigator.Destination
+            val destination = scope.targetState.destination as ComposeNavigator.Destination
             // While popping, the pop transitions and trueFallback are used. Otherwise the plain
             // ones and falseFallback are used.
             if (state.isPop.value)
                 // hierarchy starts at the destination and then walks its parent graphs, so the
                 // nearest non-null transition wins. A lambda that returns null defers to the
                 // parent.
-                d.hierarchy.firstNotNullOfOrNull { dd ->
-                    (dd as? ComposeNavigator.Destination)?.popEnterTransition?.invoke(entries)
-                } ?: trueFallback(entries) as EnterTransition?
+                destination.hierarchy.firstNotNullOfOrNull { node ->
+                    (node as? ComposeNavigator.Destination)?.popEnterTransition?.invoke(scope)
+                } ?: trueFallback(scope) as EnterTransition?
             else
-                d.hierarchy.firstNotNullOfOrNull { dd ->
-                    (dd as? ComposeNavigator.Destination)?.enterTransition?.invoke(entries)
-                } ?: falseFallback(entries) as EnterTransition?
+                destination.hierarchy.firstNotNullOfOrNull { node ->
+                    (node as? ComposeNavigator.Destination)?.enterTransition?.invoke(scope)
+                } ?: falseFallback(scope) as EnterTransition?
         }
         else -> {
-            val d = entries.initialState.destination as ComposeNavigator.Destination
+            val destination = scope.initialState.destination as ComposeNavigator.Destination
 
             if (state.isPop.value)
-                d.hierarchy.firstNotNullOfOrNull { dd ->
-                    (dd as? ComposeNavigator.Destination)?.popExitTransition?.invoke(entries)
-                } ?: trueFallback(entries) as ExitTransition?
+                destination.hierarchy.firstNotNullOfOrNull { node ->
+                    (node as? ComposeNavigator.Destination)?.popExitTransition?.invoke(scope)
+                } ?: trueFallback(scope) as ExitTransition?
             else
-                d.hierarchy.firstNotNullOfOrNull { dd ->
-                    (dd as? ComposeNavigator.Destination)?.exitTransition?.invoke(entries)
-                } ?: falseFallback(entries) as ExitTransition?
+                destination.hierarchy.firstNotNullOfOrNull { node ->
+                    (node as? ComposeNavigator.Destination)?.exitTransition?.invoke(scope)
+                } ?: falseFallback(scope) as ExitTransition?
         }
     } as T?
 }
