@@ -9,9 +9,9 @@ import events.ComponentEvent;
 import jsonparams.JsonParamsSource;
 import matching.MatchState;
 import matching.SegmentMatcher;
-import tls.SuperclassSocketAdapter;
-import tls.TlsSocketAdapter;
-import tls.TlsSocketAdapterFactory;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 import java.io.IOException;
 
@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * every role keys on packagePrefix.
  */
 public final class SslSocketProvider
-        implements JsonParamsSource, TlsSocketAdapterFactory, SegmentMatcher, Component {
+        implements JsonParamsSource, DeferredSocketAdapter.Factory, SegmentMatcher, Component {
 
     public static SslSocketProvider instance;
 
@@ -44,9 +44,9 @@ public final class SslSocketProvider
     }
 
     @Override
-    public TlsSocketAdapter createAdapter(SSLSocket socket) {
-        Class<?> cls = socket.getClass();
-        Class<?> orig = cls;
+    public SocketAdapter create(SSLSocket socket) {
+        Class cls = socket.getClass();
+        Class orig = cls;
         // Walk up the hierarchy until the OpenSSLSocketImpl class is found.
         while (!Intrinsics.areEqual(cls.getSimpleName(), "OpenSSLSocketImpl")) {
             cls = cls.getSuperclass();
@@ -55,7 +55,7 @@ public final class SslSocketProvider
             if (cls == null)
                 throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + orig);
         }
-        return new SuperclassSocketAdapter(cls);
+        return new AndroidSocketAdapter(cls);
     }
 
     @Override

@@ -5,12 +5,6 @@ import static org.junit.Assert.*;
 import android.util.JsonWriter;
 
 import config.SocketConfig;
-import matching.MatchState;
-import tls.SuperclassSocketAdapter;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.StringWriter;
 
@@ -18,6 +12,15 @@ import javax.net.ssl.HandshakeCompletedListener;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
+
+import matching.MatchState;
+
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SslSocketProviderTest {
@@ -30,8 +33,10 @@ public class SslSocketProviderTest {
         tls.init(null, null, null);
         SSLSocket socket = (SSLSocket) tls.getSocketFactory().createSocket();
         assertTrue(provider.matchesSocket(socket));
-        SuperclassSocketAdapter adapter = (SuperclassSocketAdapter) provider.createAdapter(socket);
-        assertEquals("org.conscrypt.OpenSSLSocketImpl", adapter.socketClass.getName());
+        SocketAdapter adapter = provider.create(socket);
+        assertTrue(adapter instanceof AndroidSocketAdapter);
+        assertTrue(adapter.matchesSocket(socket));
+        assertFalse(adapter.matchesSocket(new PlainSocket()));
         assertEquals("{\"params\":{\"error_description\":\"org.conscrypt\"}}", params(provider));
         MatchState state = new MatchState();
         state.flags = 0b1011;
@@ -46,7 +51,7 @@ public class SslSocketProviderTest {
         assertFalse(provider.matchesSocket(plain));
         assertTrue(new SslSocketProvider("app.platform").matchesSocket(plain));
         assertFalse(new SslSocketProvider("app.plat").matchesSocket(plain));
-        assertThrows(AssertionError.class, () -> provider.createAdapter(plain));
+        assertThrows(AssertionError.class, () -> provider.create(plain));
         MatchState state = new MatchState();
         assertTrue(provider.matchSegment("org.conscrypt", 0, 3, state));
         assertEquals(0, state.flags);
