@@ -46,8 +46,8 @@ public final class ViewModelRoute extends Lambda implements Function4 {
         // other owner gets CreationExtras.Empty.
         CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = ViewModelKt.viewModel(DetailViewModel.class, viewModelStoreOwner, factoryPromisedByActivity, defaultCreationExtras, composer2);
-        // These two t(false) calls close the two groups opened by U(...) above, so the counts must
-        // stay paired.
+        // These two end(false) calls close the two groups opened by startReplaceableGroup above, so
+        // the counts must stay paired.
         composer2.end(false);
         composer2.end(false);
         DetailScreenKt.DetailScreen((DetailViewModel) viewModel, composer2, 8);
