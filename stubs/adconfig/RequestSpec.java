@@ -4,9 +4,6 @@ package adconfig;
 import adrequest.RequestBuilder;
 
 public class RequestSpec {
-    public final RequestBuilder builder;
-
     public RequestSpec(RequestBuilder builder) {
-        this.builder = builder;
     }
 }

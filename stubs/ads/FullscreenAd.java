@@ -13,21 +13,14 @@ import com.google.android.gms.internal.ads.jc;
 
 public class FullscreenAd {
     public static boolean failLoads;
-    public final String unitId;
-    public final RequestSpec spec;
     public FullScreenContentCallback contentCallback;
     public boolean shown;
-
-    public FullscreenAd(String unitId, RequestSpec spec) {
-        this.unitId = unitId;
-        this.spec = spec;
-    }
 
     public static void load(Context context, String unitId, RequestSpec spec, InterstitialAdLoadCallback callback) {
         if (failLoads) {
             callback.onAdFailedToLoad(new LoadAdError("No fill."));
         } else {
-            callback.onAdLoaded(new FullscreenAd(unitId, spec));
+            callback.onAdLoaded(new FullscreenAd());
         }
     }
 

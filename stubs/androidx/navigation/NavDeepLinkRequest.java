@@ -5,13 +5,9 @@ import android.net.Uri;
 
 public final class NavDeepLinkRequest {
     public final Uri uri;
-    public final String action;
-    public final String mimeType;
 
     public NavDeepLinkRequest(Uri uri, String action, String mimeType) {
         this.uri = uri;
-        this.action = action;
-        this.mimeType = mimeType;
     }
 
     @Override

@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function4;
 
 public final class DestinationContent implements Function2 {
     public final NavBackStackEntry entry;
-    public final int kind;
     public final AnimatedContentScope scope;
 
     public DestinationContent(NavBackStackEntry entry, int kind, AnimatedContentScope scope) {
         this.entry = entry;
-        this.kind = kind;
         this.scope = scope;
     }
 

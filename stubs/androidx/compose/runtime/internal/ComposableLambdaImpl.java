@@ -5,13 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public final class ComposableLambdaImpl implements Function2, Function4 {
-    public final int key;
-    public final boolean tracked;
     public final Object lambda;
 
     public ComposableLambdaImpl(int key, boolean tracked, Object lambda) {
-        this.key = key;
-        this.tracked = tracked;
         this.lambda = lambda;
     }
 

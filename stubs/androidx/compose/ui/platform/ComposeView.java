@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewTreeOwners;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeView extends FrameLayout {
-    public Object parentContext;
     public Function2 content;
 
     public ComposeView(Context context) {
@@ -18,7 +17,6 @@ public final class ComposeView extends FrameLayout {
     }
 
     public void setParentCompositionContext(Object parentContext) {
-        this.parentContext = parentContext;
     }
 
     public void setContent(Function2 content) {

@@ -2,13 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class ClippingSampleStream extends SampleStream {
-    public final ClippingMediaPeriod period;
     public final SampleStream childStream;
     // cleared by the owning period on a seek
     public boolean sentEos;
 
     public ClippingSampleStream(ClippingMediaPeriod period, SampleStream childStream) {
-        this.period = period;
         this.childStream = childStream;
     }
 }

@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class Dm {
-    public final int kind;
-    public final Object target;
-
     public Dm(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

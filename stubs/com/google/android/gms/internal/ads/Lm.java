@@ -7,12 +7,10 @@ import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
 
 public class Lm implements Runnable {
     public final MobileAdsSettingManager manager;
-    public final int kind;
     public final Context context;
 
     public Lm(MobileAdsSettingManager manager, int kind, Context context) {
         this.manager = manager;
-        this.kind = kind;
         this.context = context;
     }
 

@@ -3,13 +3,12 @@ package com.google.android.gms.internal.ads;
 
 public class WrappedMediaPeriod implements MediaPeriod {
     // Answers a test sets: where seeks and enables land (the requested position when unset), the
-    // discontinuity read once by readDiscontinuity(), the next-load and buffered positions, loading, the tracks.
+    // discontinuity read once by readDiscontinuity(), the next-load and buffered positions, loading.
     public long keyframeUs = -9223372036854775807L;
     public long discontinuityUs = -9223372036854775807L;
     public long nextLoadUs;
     public long bufferedUs;
     public boolean loading;
-    public TrackGroupArray tracks;
     // What it was given.
     public MediaPeriodCallback callback;
     public SeekParameters parameters;
@@ -31,7 +30,7 @@ public class WrappedMediaPeriod implements MediaPeriod {
 
     @Override
     public TrackGroupArray getTrackGroups() {
-        return tracks;
+        return null;
     }
 
     @Override

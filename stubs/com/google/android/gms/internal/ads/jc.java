@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class jc {
-    public final String message;
-
     public jc(String message) {
-        this.message = message;
     }
 }

@@ -4,14 +4,9 @@ package com.google.android.gms.ads.internal.client;
 import android.os.RemoteException;
 
 public class RemoteSettingManager {
-    public Object listener;
-    public Object adapterCreator;
-
     public void setInitializationListener(Object listener) throws RemoteException {
-        this.listener = listener;
     }
 
     public void setAdapterCreator(Object adapterCreator) throws RemoteException {
-        this.adapterCreator = adapterCreator;
     }
 }
